@@ -1,0 +1,6 @@
+package com.ixlavia.lxiv;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,33 @@
+package com.jaltatia.ocs.Services.Work.Interactions;
+
+import com.jaltatia.callprovider.cp.handlers.CPAudioDeviceType;
+import com.jaltatia.ocs.Services.Work.Enums.AudioDeviceType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts between the two device enums by constant name. A name missing on the other side throws
+ * IllegalArgumentException, and null throws NullPointerException.
+ */
+class AudioDeviceConverter {
+
+    static List<AudioDeviceType>  mapAudioDeviceTypeList(List<CPAudioDeviceType> devices) {
+        List<AudioDeviceType> converterdList = new ArrayList<>();
+
+        for (CPAudioDeviceType device: devices) {
+            converterdList.add(mapAudioDeviceType(device));
+        }
+
+        return converterdList;
+    }
+
+    static AudioDeviceType mapAudioDeviceType(CPAudioDeviceType audioDeviceType) {
+        return AudioDeviceType.valueOf(audioDeviceType.name());
+    }
+
+    static CPAudioDeviceType mapAudioDeviceTypeBack(AudioDeviceType audioDeviceType) {
+        return CPAudioDeviceType.valueOf(audioDeviceType.name());
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.rallavan.wasel.data.user
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The value in email is sent under the JSON key "phone", not "email".
+ */
+data class LoginUserRequest(
+    @SerializedName("phone") @Expose val email: String,
+    @SerializedName("password") @Expose val password: String,
+    @SerializedName("grant_type") @Expose val grantType: String,
+    @SerializedName("country_code") @Expose val countryCode: String,
+)

@@ -1,0 +1,22 @@
+package com.rallavan.wasel.generated.callback;
+
+/**
+ * Same as the click forwarder, but the listener's return value is passed back unchanged; true
+ * tells Android the long click was consumed.
+ */
+public final class OnLongClickListener implements android.view.View.OnLongClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnLongClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public boolean onLongClick(android.view.View callbackArg_0) {
+            return mListener._internalCallbackOnLongClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,10 @@
+package com.rallavan.wasel.utils.view;
+
+/**
+ * Two-step view setup contract; the interface itself fixes no call order.
+ */
+public interface ViewHandler {
+    void getElementReferences();
+
+    void attachEventHandlers();
+}
