@@ -347,7 +347,7 @@ public class CpProvider implements CallProvider{
             // for the call being placed.
             if(callHandler == null || !callHandler.isCallActive()) {
 
-                String aawgUrl = aawgProtocol + "://" + aawgAddress + ":" + aawgPort + "/" + aawgUrlPath;
+                String aawgUrl = aawgProtocol + "://" + aawgAddress + ":" + aawgPort + "/" + aawgUrlPath.replaceFirst("^/", "");
                 mLogger.info("CP: Making AAWG call via url: " + aawgUrl);
                 // The argument order is url, device, displayName, destination. This differs from
                 // the order of the dial() parameters.

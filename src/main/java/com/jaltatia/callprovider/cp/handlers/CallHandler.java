@@ -385,8 +385,8 @@ public class CallHandler implements CallListener {
             vun.setRemoteVideoActive(false);
         }
 
-        doNotify(vun);
         vun.setEvent(VideoUpdatedNotification.Event.VIDEO_UPDATING);
+        doNotify(vun);
     }
 
     @Override

@@ -533,10 +533,10 @@ public class VideoHandler implements VideoDeviceInterface {
         boolean hasCamera = false;
 
         try {
-            // The CameraType constant name must match a VideoCamera constant exactly. Otherwise
-            // valueOf throws IllegalArgumentException, which is caught below, and false is
+            // FRONT is checked as the front camera, any other type as the back one. If the check
+            // throws, the exception is caught below, and false is
             // returned.
-            hasCamera = captureController.hasVideoCamera(VideoCamera.valueOf(cameraType.name()));
+            hasCamera = captureController.hasVideoCamera(cameraType == CameraType.FRONT ? VideoCamera.Front : VideoCamera.Back);
         } catch (Exception e) {
             mLogger.warning("CP: Unable to check for cameras: " + e.getMessage());
         }

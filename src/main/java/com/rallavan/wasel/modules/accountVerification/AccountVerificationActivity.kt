@@ -38,7 +38,7 @@ class AccountVerificationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_verification)
 
         // A missing extra reads as false, so successful verification leads to the dashboard.
-        viewModel.goToResetPassword = intent.getBooleanExtra(GO_TO_RESET_PASSWORD, false)
+        viewModel.setGoToResetPassword(intent.getBooleanExtra(GO_TO_RESET_PASSWORD, false))
 
         hideToolbar()
 

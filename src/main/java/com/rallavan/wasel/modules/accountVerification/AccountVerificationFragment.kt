@@ -75,7 +75,7 @@ class AccountVerificationFragment @Inject constructor() : BaseFragment() {
                 goToMainScreen()
             }
         })
-        viewModel.isErrorReturned().observe(viewLifecycleOwner, Observer{
+        viewModel.isErrorReturned.observe(viewLifecycleOwner, Observer{
             binding.errorMsgTxt.visibility = View.VISIBLE
         })
         viewModel.counterData.observe(viewLifecycleOwner, Observer{

@@ -140,7 +140,7 @@ class AccountVerificationViewModel @Inject constructor(
             .subscribe(BiConsumer { userReponse: UserResponse?, error ->
                 if (error == null) {
                     // if user is logged in we will send FCM token
-                    val fcmToken = session.getFcmToken()
+                    val fcmToken = session.fcmToken
                     fcmToken?.let { setFcmToken(it) }
                     activationSuccess.value = Any()
                 }
@@ -168,7 +168,7 @@ class AccountVerificationViewModel @Inject constructor(
             .subscribe(BiConsumer { response, error ->
                 Log.i("setFcmToken", "response: "+response)
                 // Notifications are marked enabled even when the token request fails.
-                session.setNotificationsEnabled(true)
+                session.notificationsEnabled = true
             })
     }
 

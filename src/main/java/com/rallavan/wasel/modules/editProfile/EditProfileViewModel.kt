@@ -120,7 +120,7 @@ class EditProfileViewModel @Inject constructor(
             location = location,
             disabilities = disabilitiesIdsList
         )
-        disposable += userRepository.editUser(session.getCurrentUser()?.userId!!, reqData)
+        disposable += userRepository.editUser(session.currentUser?.userId!!, reqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BiConsumer<EditUserResponse, Throwable> { response , throwable ->
@@ -150,7 +150,7 @@ class EditProfileViewModel @Inject constructor(
 
         if (imagePart != null) {
             buttonLoading.value = true
-            disposable += userRepository.upload(imagePart, session.getCurrentUser()!!.userId)
+            disposable += userRepository.upload(imagePart, session.currentUser!!.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BiConsumer{response, _ -> updateUserData()})

@@ -101,7 +101,7 @@ class FormLoginFragment @Inject constructor() : BaseFragment(), Validator.Valida
             showRestartAppDialog()
         }
 
-        viewModel.isErrorReturned().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.isErrorReturned.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Log.i("isErrorReturned", errorCode.toString())
             // 1006: account exists but is not verified yet
             if (errorCode == 1006) {

@@ -35,7 +35,7 @@ class LandingViewModel @Inject constructor(
     }
 
     fun setFcmToken(token: String) {
-        session.setFcmToken(token)
+        session.fcmToken = token
     }
 
     fun updateSession() {

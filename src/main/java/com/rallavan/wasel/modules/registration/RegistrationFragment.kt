@@ -139,7 +139,7 @@ class RegistrationFragment @Inject constructor() : BaseFragment(), Validator.Val
         // Any error is shown as phone-taken, and only when getPhoneError() returns non-null. Other
         // errors show nothing here.
         viewModel.errorFound.observe(viewLifecycleOwner, Observer {
-            if (getPhoneError() != null) {
+            if (phoneError != null) {
                 binding.inputLayoutPhoneNumber.error = getString(R.string.phone_number_taken)
             }
         })

@@ -54,7 +54,7 @@ class RegistrationViewModel @Inject constructor(
             password = password.value!!,
             passwordConfirmation = confirmPassword.value!!,
             phone = number,
-            phoneCode = countryCode.value!!
+            countryCode = countryCode.value!!
         )
         // Loading stays on until the callback runs, which happens for both success and error.
         buttonLoading.value = true

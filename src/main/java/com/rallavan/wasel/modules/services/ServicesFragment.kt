@@ -57,7 +57,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO,
         Manifest.permission.READ_MEDIA_AUDIO,
-        Manifest.permission.WAKE_LOCK,
+        Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.RECORD_AUDIO,
         Manifest.permission.INTERNET,
@@ -115,7 +115,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = this
         /* init user session */
-        setUserSession(viewModel.getSession())
+        setUserSession(viewModel.session)
         binding.backBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 activity?.onBackPressed()
@@ -150,10 +150,10 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
             Observer { servicesBinder ->
                 Log.d("services observed", "services: ${viewModel.services}")
                 /* Adding values to service list */
-                servicesAdapter.setServices(ArrayList(servicesBinder.services))
+                servicesAdapter.services = ArrayList(servicesBinder.services)
                 // setServices replaces the list, while addUserList on the addedServices path
                 // appends a page. Both refresh the load-more flag.
-                servicesAdapter.setLoadMore(servicesBinder.isLoadMore)
+                servicesAdapter.isLoadMore = servicesBinder.isLoadMore
                 binding.service = servicesBinder
             }
         )
@@ -177,7 +177,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
             Observer { addServicesBinder ->
                 servicesAdapter.addUserList(addServicesBinder.services)
                 binding.service = addServicesBinder
-                servicesAdapter.setLoadMore(addServicesBinder.isLoadMore)
+                servicesAdapter.isLoadMore = addServicesBinder.isLoadMore
             }
         )
 
@@ -220,7 +220,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
             // The loading flag is cleared in addExtraIntent once the call intent is built.
             viewModel.loading.value = true
             setSelectedService(serviceItemBinder)
-            setAgentId(viewModel.getAgentId())
+            setAgentId(viewModel.agentId)
             viewModel.createCallLog(
                 getSelectedService()!!.id,
                 UserLocation(getCity(), getAddress(), getLatitude(), getLongitude()),
@@ -321,8 +321,8 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         }
         setCity(city)
         setAddress(address)
-        setLatitude(getLatitude())
-        setLongitude(getLongitude())
+        setLatitude(location.latitude.toString())
+        setLongitude(location.longitude.toString())
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) { }
@@ -333,7 +333,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         // empty.
         intent.putExtra(
             "_videoResolution",
-            VideoDevice.getSupportedCameraCaptureResolutions()[0]
+            VideoDevice.getSupportedCameraCaptureResolutions().values.first()
         )
         intent.putExtra("_selectedServiceName", getSelectedService()?.name)
         intent.putExtra("_selectedServiceId", getSelectedService()?.id)

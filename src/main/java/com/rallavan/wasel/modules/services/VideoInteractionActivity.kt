@@ -100,7 +100,7 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
         if (createdLogId != null) {
             mainListingRepository.endCall(
                 createdLogId ?: -1,
-                EndLogRequest(androidId)
+                EndLogRequest(android.provider.Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID))
             ).blockingGet()
             createdLogId = null
         }

@@ -62,11 +62,11 @@ class UserRepository @Inject constructor(
                 response.data?.let { data ->
                     localDataSource.updateUser(
                         User(
-                            id = data.user.id,
+                            userId = data.user.id,
                             firstName = data.user.firstName,
                             lastName = data.user.lastName,
-                            phoneNumber = data.user.phone,
-                            avatar = data.user.avatar,
+                            phone = data.user.phone,
+                            imageUrl = data.user.avatar,
                             email = data.user.email,
                             countryCode = data.user.countryCode,
                             city = data.user.location?.city,
@@ -91,7 +91,7 @@ class UserRepository @Inject constructor(
                 // A null refresh token leaves whatever refresh token was stored earlier unchanged.
                 response.refreshToken?.let { token ->
                     localDataSource.updateRefreshToken(token)
-                }
+                } ?: Unit
             }
             .flatMap {
                 // The login response is dropped here; callers receive the current-user response,
@@ -109,11 +109,11 @@ class UserRepository @Inject constructor(
                 response.data?.let { data ->
                     Log.i("get user", "inn")
                     val user = User(
-                        id = data.user.id,
+                        userId = data.user.id,
                         firstName = data.user.firstName,
                         lastName = data.user.lastName,
-                        phoneNumber = data.user.phone,
-                        avatar = data.user.avatar,
+                        phone = data.user.phone,
+                        imageUrl = data.user.avatar,
                         email = data.user.email,
                         countryCode = data.user.countryCode,
                         city = data.user.location?.city,
@@ -154,12 +154,12 @@ class UserRepository @Inject constructor(
                     Log.d("registerUser", "${ data.user.id
                     }")
                     // Only the server-assigned user id comes from the response. Every other field
-                    // comes from the request, and resId and imageStr are stored as null.
+                    // comes from the request, and token and mobileToken are stored as null.
                     localDataSource.saveRegisteredUser(
                         request,
-                        resId =  null,
-                        imageStr =  null,
-                        userId = data.user.id
+                        token =  null,
+                        mobileToken =  null,
+                        id = data.user.id
                     )
                     it
                 } ?: throw Exceptions.propagate(Throwable())
@@ -230,11 +230,11 @@ class UserRepository @Inject constructor(
                     Log.i("get user", "inn")
                     localDataSource.updateUser(
                         User(
-                            id = user.id,
+                            userId = user.id,
                             firstName = user.firstName,
                             lastName = user.lastName,
-                            phoneNumber = user.phone,
-                            avatar = user.avatar,
+                            phone = user.phone,
+                            imageUrl = user.avatar,
                             email = user.email,
                             countryCode = user.countryCode,
                             city = user.location?.city,
@@ -261,11 +261,11 @@ class UserRepository @Inject constructor(
                     Log.i("get user", "inn")
                     localDataSource.updateUser(
                         User(
-                            id = user.id,
+                            userId = user.id,
                             firstName = user.firstName,
                             lastName = user.lastName,
-                            phoneNumber = user.phone,
-                            avatar = user.avatar,
+                            phone = user.phone,
+                            imageUrl = user.avatar,
                             email = user.email,
                             countryCode = user.countryCode,
                             city = user.location?.city,

@@ -56,7 +56,7 @@ class CallLogViewModel @Inject constructor(
                 { res ->
                     loading.value = false
                     // If the response has no data, loading is cleared but nothing is published.
-                    res.data?.apply {
+                    res?.data?.apply {
                         val response = mapCallLogs(this)
                         if (pageNumber == 1)
                             callLogs.value = response

@@ -70,8 +70,8 @@ class HomeFragment @Inject constructor() :BaseFragment() {
             Log.d("notifications observed", "notifications: "+ viewModel.categories)
             // The first page replaces the adapter's list with a mutable copy. Later pages arrive
             // through addedcategories instead.
-            categoriesAdapter.setCategories(response.categories.toMutableList())
-            categoriesAdapter.setLoadMore(response!!.isLoadMore)
+            categoriesAdapter.categories = ArrayList(response.categories)
+            categoriesAdapter.isLoadMore = response!!.isLoadMore
 
            binding.category = response
 
@@ -81,7 +81,7 @@ class HomeFragment @Inject constructor() :BaseFragment() {
         viewModel.addedcategories.observe(viewLifecycleOwner, Observer { response->
             categoriesAdapter.addUserList(response.categories)
             binding.category = response
-            categoriesAdapter.setLoadMore(response!!.isLoadMore)
+            categoriesAdapter.isLoadMore = response!!.isLoadMore
         })
 
         viewModel.openCategoryDetails.observe(viewLifecycleOwner, Observer { response->

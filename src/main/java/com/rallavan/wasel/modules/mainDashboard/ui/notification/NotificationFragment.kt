@@ -65,15 +65,15 @@ class NotificationFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = notificationsAdapter
 
-        viewModel.getNotifications().observe(viewLifecycleOwner, Observer {
-            Log.d("notifications observed","notifications: ${viewModel.getNotifications()}")
+        viewModel.notifications.observe(viewLifecycleOwner, Observer {
+            Log.d("notifications observed","notifications: ${viewModel.notifications}")
             // Hands the adapter a new list, so the adapter does not share the observed list
             // instance.
-            notificationsAdapter.setNotifications(ArrayList(it.notifications))
-            notificationsAdapter.setLoadMore(it.isLoadMore)
+            notificationsAdapter.notifications = ArrayList(it.notifications)
+            notificationsAdapter.isLoadMore = it.isLoadMore
             binding.notification = it
             // The empty state follows the adapter's list after the update, not the emitted object.
-            if(notificationsAdapter.getNotifications().size == 0){
+            if(notificationsAdapter.notifications.size == 0){
                 binding.noNotificationsLayout.show()
                 binding.notificationsFoundLayout.hide()
                 binding.clearAllBtn.hide()
@@ -104,7 +104,7 @@ class NotificationFragment @Inject constructor(
         viewModel.addedNotifications.observe(viewLifecycleOwner, Observer {
             notificationsAdapter.addUserList(it.notifications)
             binding.notification = it
-            notificationsAdapter.setLoadMore(it.isLoadMore)
+            notificationsAdapter.isLoadMore = it.isLoadMore
         })
 
         // Marks the item read in the adapter before the details sheet opens.
@@ -118,7 +118,7 @@ class NotificationFragment @Inject constructor(
         // Empties the adapter and shows the empty state directly, without waiting for a new
         // notifications emission.
         viewModel.notificationsDeleted.observe(viewLifecycleOwner, Observer {
-            notificationsAdapter.setNotifications(ArrayList())
+            notificationsAdapter.notifications = ArrayList()
             notificationsAdapter.notifyDataSetChanged()
             binding.noNotificationsLayout.show()
             binding.notificationsFoundLayout.hide()
@@ -131,7 +131,7 @@ class NotificationFragment @Inject constructor(
                 notificationsAdapter
                     .onDeleteSuccess(id.toInt())
             }
-            if(notificationsAdapter.getNotifications().size == 0){
+            if(notificationsAdapter.notifications.size == 0){
                 binding.noNotificationsLayout.show()
                 binding.notificationsFoundLayout.hide()
                 binding.clearAllBtn.hide()

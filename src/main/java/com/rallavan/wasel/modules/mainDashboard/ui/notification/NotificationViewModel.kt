@@ -47,7 +47,7 @@ class NotificationViewModel @Inject constructor(
 
     private fun getNotificationsRemotely() {
         // Without a current user no request is made and loading is left unchanged.
-        if (session.getCurrentUser() == null) {
+        if (session.currentUser == null) {
             notLoggedIn.value = true
             return
         }
@@ -101,8 +101,8 @@ class NotificationViewModel @Inject constructor(
 
         return NotificationBinder(
                 notificationsItemBinders,
-                loadMore = totalNotifications.size < totalNotificationRecords,
-                totalRecords = notificationsListMainData.total ?: 0
+                isLoadMore = totalNotifications.size < totalNotificationRecords,
+                total = notificationsListMainData.total ?: 0
         )
     }
 
@@ -154,7 +154,7 @@ class NotificationViewModel @Inject constructor(
 
     fun onDeleteNotification(notification: NotificationItemBinder) {
         // This needs a logged-in user and a non-null id, otherwise it throws.
-        disposable += notificationRepository.deleteOneNotification(session.getCurrentUser()?.userId!!, notification.id!!)
+        disposable += notificationRepository.deleteOneNotification(session.currentUser?.userId!!, notification.id!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _: DeleteNotificationResponse?, error: Throwable? ->

@@ -1,0 +1,5 @@
+package com.jaltatia.ocs.Services.Device.Video.Enums;
+
+public enum CameraType {
+    FRONT, BACK
+}

@@ -1,0 +1,8 @@
+package com.rallavan.wasel.data.user
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class DeleteFcmTokenRequest(
+    @SerializedName("token") @Expose val token: String?
+)

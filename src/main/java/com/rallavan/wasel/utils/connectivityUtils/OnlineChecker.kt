@@ -1,0 +1,5 @@
+package com.rallavan.wasel.utils.connectivityUtils
+
+import android.net.ConnectivityManager
+
+class OnlineChecker(private val connectivityManager: ConnectivityManager)

@@ -1,0 +1,11 @@
+package com.rallavan.wasel.utils.extenstions
+
+import android.view.View
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}

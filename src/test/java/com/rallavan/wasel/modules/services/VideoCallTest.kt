@@ -1,0 +1,164 @@
+package com.rallavan.wasel.modules.services
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.Camera
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jaltatia.ocs.Services.Device.Video.VideoDevice
+import com.rallavan.wasel.R
+import com.rallavan.wasel.Screens
+import com.rallavan.wasel.TestServer
+import com.rallavan.wasel.modules.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class VideoCallTest {
+    private val server = TestServer.use()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(*app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        // A phone with a back and a front camera.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        pointCallServersAtStub()
+    }
+
+    private fun pointCallServersAtStub() {
+        val port = server.port().toString()
+        val editor = PreferenceManager.getDefaultSharedPreferences(app).edit()
+        for (key in listOf(R.string.preference_token_server, R.string.preference_amc_server, R.string.preference_aawg_server))
+            editor.putString(app.getString(key), "127.0.0.1")
+        for (key in listOf(R.string.preference_token_port, R.string.preference_amc_port, R.string.preference_aawg_port))
+            editor.putString(app.getString(key), port)
+        for (key in listOf(R.string.preference_token_secure, R.string.preference_secure_login, R.string.preference_aawg_secure))
+            editor.putBoolean(app.getString(key), false)
+        editor.commit()
+    }
+
+    /** The stub server's own record of call logs and live AMC sessions. */
+    private fun <T> stub(field: String, read: (Any) -> T): T = synchronized(server) {
+        read(server.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(server))
+    }
+
+    private fun sessionIds() = stub("sessions") { (it as Map<*, *>).keys.toSet() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun logOf(id: Int) = stub("logs") { (it as List<JsonObject>).first { log -> log["id"].asInt == id }.deepCopy() }
+
+    private fun openServices(): ServicesActivity = Robolectric.buildActivity(ServicesActivity::class.java,
+        Intent(app, ServicesActivity::class.java).putExtra(ServicesActivity.CATEGORY_ID, "1")).setup().get()
+
+    private fun pickFirstService(services: ServicesActivity) {
+        val list = services.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.waitFor("the services") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+    }
+
+    private fun startCall(callIntent: Intent): VideoInteractionActivity {
+        assertEquals(VideoInteractionActivity::class.java.name, callIntent.component!!.className)
+        assertNotNull(callIntent.getStringExtra("token"))
+        val call = Robolectric.buildActivity(VideoInteractionActivity::class.java, callIntent).setup().get()
+        // The call is active once the screen listens to the call's Firestore document.
+        Screens.waitFor("the call to be active") { call.assignedAgentId }
+        return call
+    }
+
+    private fun imageOf(button: ImageButton) = shadowOf(button.drawable).createdFromResId
+
+    private fun hangUp(call: VideoInteractionActivity, session: String) {
+        val callLogId = call.intent.getIntExtra("call_log_id", -1)
+        call.onBackPressed()
+        assertTrue(call.isFinishing)
+        assertFalse(logOf(callLogId)["call_end"].isJsonNull)
+        Screens.waitFor("the session to be deleted") { (session !in sessionIds()).takeIf { it } }
+    }
+
+    @Test
+    fun pickedServiceCallsAnAgentUntilHangUp() {
+        server.setRoutingDelay(2500)
+        val before = sessionIds()
+        val services = openServices()
+        pickFirstService(services)
+        val call = startCall(Screens.nextStarted())
+        val session = (sessionIds() - before).single()
+        assertEquals(1, logOf(call.intent.getIntExtra("call_log_id", -1))["service_id"].asInt)
+
+        // While no agent has the call, the please-wait popup shows; routing closes it.
+        assertEquals(0, call.assignedAgentId)
+        assertTrue(call.dialog1!!.isShowing)
+        Screens.waitFor("an agent") { call.assignedAgentId?.takeIf { it != 0 } }
+        assertNull(call.dialog1)
+        server.setRoutingDelay(1500)
+
+        val mic = call.findViewById<ImageButton>(R.id.imageButtonMuteMic)
+        mic.performClick()
+        Screens.waitFor("the mic to mute") { (imageOf(mic) == R.drawable.ic_mic_off_circle).takeIf { it } }
+        val camera = call.findViewById<ImageButton>(R.id.imageButtonEnableCamera)
+        camera.performClick()
+        Screens.waitFor("the camera to go off") { (imageOf(camera) == R.drawable.ic_video_off_circle).takeIf { it } }
+        assertEquals(View.GONE, call.findViewById<View>(R.id.localLayout).visibility)
+        camera.performClick()
+        Screens.waitFor("the camera to go on") { (imageOf(camera) == R.drawable.ic_video_on_circle).takeIf { it } }
+        val cameraBefore = VideoDevice.getInstance().selectedCamera
+        call.findViewById<View>(R.id.imageButtonSwapCamera).performClick()
+        Screens.waitFor("the other camera") { (VideoDevice.getInstance().selectedCamera != cameraBefore).takeIf { it } }
+
+        call.findViewById<View>(R.id.getAgentCardBtn).performClick()
+        val card = Screens.waitFor("the agent card") { call.agentData?.card }
+        assertEquals(server.baseUrl() + "images/agent_${call.assignedAgentId}_card.png", card)
+        assertTrue(call.dialog1!!.isShowing)
+
+        hangUp(call, session)
+    }
+
+    @Test
+    fun launchWithCallExtrasReachesTheCall() {
+        val before = sessionIds()
+        val launch = Intent(app, SplashActivity::class.java).putExtra("agent_id", "3").putExtra("service_id", "2")
+            .putExtra("category_id", "1").putExtra("service_name", "Pediatrics")
+            .putExtra("oceana_service_name", "Pediatrics").putExtra("priority", "2")
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        // The splash screen writes its own call-server settings; the test points them back at the stub.
+        pointCallServersAtStub()
+        Robolectric.buildActivity(ServicesActivity::class.java, Screens.nextStarted()).setup()
+        // A call from a notification is confirmed first.
+        Screens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            .findViewById<View>(R.id.okButton).performClick()
+        val call = startCall(Screens.nextStarted())
+        Screens.waitFor("the requested agent") { call.assignedAgentId?.takeIf { it == 3 } }
+        hangUp(call, (sessionIds() - before).single())
+    }
+
+    @Test
+    fun refusedPermissionStartsNoCall() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val logs = stub("logs") { (it as List<*>).size }
+        val services = openServices()
+        pickFirstService(services)
+        Screens.waitFor("the permission request") { shadowOf(services).lastRequestedPermission }
+            .requestedPermissions.let { assertTrue(Manifest.permission.CAMERA in it) }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
+        assertFalse(VideoInteractionActivity::class.java.name in started.toList())
+        assertEquals(logs, stub("logs") { (it as List<*>).size })
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the client, with one media engine; it creates users and shuts down, reporting on the main looper (not on the looper given).
+package com.jaltatia.clientservices.client;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.jaltatia.clientservices.media.MediaServicesInstance;
+import com.jaltatia.clientservices.user.User;
+import com.jaltatia.clientservices.user.UserConfiguration;
+
+public class Client {
+
+    public enum LogLevel {
+        DEBUG
+    }
+
+    private static volatile LogLevel logLevel;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ClientListener listener;
+    private final MediaServicesInstance mediaEngine = new MediaServicesInstance();
+    private volatile boolean shutdown;
+
+    public Client(ClientConfiguration configuration, Application application, ClientListener listener, Looper looper) {
+        this.listener = listener;
+    }
+
+    public static void setLogLevel(LogLevel level) {
+        logLevel = level;
+    }
+
+    public static String getVersion() {
+        return "stand-in";
+    }
+
+    public MediaServicesInstance getMediaEngine() {
+        return mediaEngine;
+    }
+
+    public void createUser(UserConfiguration configuration, CreateUserCompletionHandler handler) {
+        main.post(() -> {
+            if (shutdown) {
+                handler.onError(new UserCreatedException("client is shut down"));
+            } else {
+                handler.onSuccess(new User(this));
+            }
+        });
+    }
+
+    public boolean isShutdown() {
+        return shutdown;
+    }
+
+    /** Reports the shutdown once, however often it is asked for. */
+    public void shutdown(boolean graceful) {
+        if (!shutdown) {
+            shutdown = true;
+            main.post(() -> listener.onClientShutdown(this));
+        }
+    }
+}
