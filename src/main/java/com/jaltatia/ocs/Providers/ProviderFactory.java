@@ -43,14 +43,9 @@ public class ProviderFactory {
             if (!gateway.isAvailable()) {
                 mLogger.warning("Web gateway preferences are not available");
             }
-            // CpProvider puts the "/" between port and path itself.
-            String path = gateway.getAawgUrlPath();
-            if (path != null && path.startsWith("/")) {
-                path = path.substring(1);
-            }
             CallType callType = (interactionType == InteractionType.AUDIO_ONLY) ? CallType.AUDIO : CallType.VIDEO;
             callProvider = new CpProvider(config.getApplication(), callType, audioDeviceSwitchHelper,
-                    gateway.getAawgServer(), gateway.getAawgPort(), gateway.isSecure(), path);
+                    gateway.getAawgServer(), gateway.getAawgPort(), gateway.isSecure(), gateway.getAawgUrlPath());
         }
         return callProvider;
     }

@@ -59,7 +59,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
     fun addUserList(newNotifications: List<ServiceItemBinder>) {
         val startIndex = services.size
         services.addAll(newNotifications)
-        notifyItemRangeInserted(startIndex, newNotifications.size)
+        notifyItemRangeChanged(startIndex, newNotifications.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

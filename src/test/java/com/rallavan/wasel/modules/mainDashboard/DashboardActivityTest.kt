@@ -97,7 +97,8 @@ class DashboardActivityTest {
         val middle = stored[1]["id"].asInt
         val fragment = dashboard(R.id.navigation_notifications).notificationsFragment
         val list = fragment.binding.recyclerView
-        Screens.waitFor("the notifications") { list.findViewHolderForAdapterPosition(2) }
+        Screens.waitFor("the notifications") { list.adapter?.takeIf { it.itemCount == 3 } }
+        Screens.waitFor("the rows") { list.findViewHolderForAdapterPosition(1) }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = ShadowDialog.getLatestDialog()

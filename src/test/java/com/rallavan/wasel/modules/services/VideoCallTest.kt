@@ -85,7 +85,7 @@ class VideoCallTest {
 
     private fun imageOf(button: ImageButton) = shadowOf(button.drawable).createdFromResId
 
-    private fun hangUp(call: VideoInteractionActivity, session: String) {
+    private fun hangUp(call: VideoInteractionActivity, session: Any?) {
         val callLogId = call.intent.getIntExtra("call_log_id", -1)
         call.onBackPressed()
         assertTrue(call.isFinishing)
