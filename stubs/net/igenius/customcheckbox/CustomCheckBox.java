@@ -5,12 +5,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Checkable;
 
 /**
  * A square that is dark green when checked and light grey when not; its parent handles clicks.
  */
-public class CustomCheckBox extends View implements Checkable {
+public class CustomCheckBox extends View {
   private boolean checked;
 
   public CustomCheckBox(Context context, AttributeSet attrs) {
@@ -18,19 +17,12 @@ public class CustomCheckBox extends View implements Checkable {
     setBackgroundColor(Color.LTGRAY);
   }
 
-  @Override
   public void setChecked(boolean checked) {
     this.checked = checked;
     setBackgroundColor(checked ? Color.rgb(0x2E, 0x7D, 0x32) : Color.LTGRAY);
   }
 
-  @Override
   public boolean isChecked() {
     return checked;
-  }
-
-  @Override
-  public void toggle() {
-    setChecked(!checked);
   }
 }

@@ -23,7 +23,6 @@ public class Call {
     private volatile String remoteAddress;
     private volatile CallState state = CallState.IDLE;
     private volatile VideoMode videoMode = VideoMode.NONE;
-    private volatile List<VideoChannel> videoChannels = Collections.emptyList();
     private volatile boolean audioMuted;
     private volatile boolean speakerSilenced;
 
@@ -85,14 +84,9 @@ public class Call {
         }
     }
 
-    /** NONE and DISABLE leave the call without a video channel; other modes set its direction. */
     private void updateVideoChannels() {
-        if (videoMode == VideoMode.NONE || videoMode == VideoMode.DISABLE) {
-            videoChannels = Collections.emptyList();
-        } else {
-            videoChannels = Collections.singletonList(new VideoChannel(VIDEO_CHANNEL_ID, MediaDirection.valueOf(videoMode.name())));
-        }
-        fire(l -> l.onCallVideoChannelsUpdated(this, videoChannels));
+        List<VideoChannel> channels = getVideoChannels();
+        fire(l -> l.onCallVideoChannelsUpdated(this, channels));
     }
 
     public void end() {
@@ -101,7 +95,6 @@ public class Call {
                 return;
             }
             state = CallState.ENDED;
-            videoChannels = Collections.emptyList();
             fire(l -> l.onCallEnded(this, CallEndReason.CALL_ENDED_LOCALLY));
             callService.removeCall(this);
         });
@@ -128,12 +121,19 @@ public class Call {
         });
     }
 
+    /**
+     * An established or held call has one video channel in the direction of its video mode;
+     * NONE and DISABLE leave it without one, as does any other state.
+     */
     public List<VideoChannel> getVideoChannels() {
-        return videoChannels;
+        if ((state != CallState.ESTABLISHED && state != CallState.HELD) || videoMode == VideoMode.NONE || videoMode == VideoMode.DISABLE) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(new VideoChannel(VIDEO_CHANNEL_ID, MediaDirection.valueOf(videoMode.name())));
     }
 
     public boolean isVideoActive() {
-        List<VideoChannel> channels = videoChannels;
+        List<VideoChannel> channels = getVideoChannels();
         return state == CallState.ESTABLISHED && !channels.isEmpty() && channels.get(0).isEnabled();
     }
 
@@ -188,7 +188,7 @@ public class Call {
     public void readVideoDetails(VideoDetailsCompletionHandler handler) {
         main.post(() -> {
             List<VideoDetails> details = new ArrayList<>();
-            for (VideoChannel channel : videoChannels) {
+            for (VideoChannel channel : getVideoChannels()) {
                 details.add(new VideoDetails(channel.getChannelId()));
             }
             handler.onCompleted(details);

@@ -1,9 +1,6 @@
 // Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the user's calls; VoIP calling is always allowed.
 package com.jaltatia.clientservices.call;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.jaltatia.clientservices.common.Capability;
 
 import java.util.List;
@@ -11,16 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CallService {
 
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<CallServiceListener> listeners = new CopyOnWriteArrayList<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
 
+    /** The stand-in raises no service event, so listeners are not kept. */
     public void addListener(CallServiceListener listener) {
-        listeners.add(listener);
     }
 
     public void removeListener(CallServiceListener listener) {
-        listeners.remove(listener);
     }
 
     public Capability getVoIPCallingCapability() {
@@ -30,11 +24,6 @@ public class CallService {
     public Call createCall(CallCreationInfo callCreationInfo) {
         Call call = new Call(this, callCreationInfo);
         calls.add(call);
-        main.post(() -> {
-            for (CallServiceListener listener : listeners) {
-                listener.onCallCreated(this, call);
-            }
-        });
         return call;
     }
 
@@ -47,8 +36,5 @@ public class CallService {
 
     void removeCall(Call call) {
         calls.remove(call);
-        for (CallServiceListener listener : listeners) {
-            listener.onCallRemoved(this, call);
-        }
     }
 }

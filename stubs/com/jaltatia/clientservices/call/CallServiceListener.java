@@ -1,7 +1,5 @@
-// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): told when the user's call service creates or drops a call.
+// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): a listener to the user's call service; the project uses no service event, so the stand-in raises none.
 package com.jaltatia.clientservices.call;
 
 public interface CallServiceListener {
-    void onCallCreated(CallService callService, Call call);
-    void onCallRemoved(CallService callService, Call call);
 }

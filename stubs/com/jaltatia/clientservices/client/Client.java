@@ -15,8 +15,6 @@ public class Client {
         DEBUG
     }
 
-    private static volatile LogLevel logLevel;
-
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ClientListener listener;
     private final MediaServicesInstance mediaEngine = new MediaServicesInstance();
@@ -26,8 +24,8 @@ public class Client {
         this.listener = listener;
     }
 
+    /** The stand-in writes no log. */
     public static void setLogLevel(LogLevel level) {
-        logLevel = level;
     }
 
     public static String getVersion() {

@@ -1,4 +1,4 @@
-// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the audio of the engine: it keeps its mode and the device in use; the device has a handset and a speaker.
+// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the audio of the engine, with a handset and a speaker; no sound is played, so mode and device are not kept.
 package com.jaltatia.clientservices.media;
 
 import java.util.Arrays;
@@ -6,11 +6,7 @@ import java.util.List;
 
 public class AudioInterface {
 
-    private volatile AudioMode mode = AudioMode.NORMAL;
-    private volatile AudioDevice audioDevice = AudioDevice.HANDSET;
-
     public void setMode(AudioMode mode) {
-        this.mode = mode;
     }
 
     public List<AudioDevice> getAudioDevices() {
@@ -18,6 +14,5 @@ public class AudioInterface {
     }
 
     public void setAudioDevice(AudioDevice audioDevice) {
-        this.audioDevice = audioDevice;
     }
 }

@@ -47,11 +47,13 @@ object Screens {
     fun code(phone: String): String =
         post("api/users/verify", """{"phone":"$phone"}""").getJSONObject("data").getInt("otp").toString()
 
-    private fun post(path: String, json: String): JSONObject {
+    /** Sends [json] to the stub server, as the user of [token] when one is given; returns the reply. */
+    fun post(path: String, json: String, token: String? = null): JSONObject {
         val connection = URL(TestServer.server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", it) }
         connection.outputStream.use { it.write(json.toByteArray()) }
         check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
         return JSONObject(connection.inputStream.bufferedReader().readText())

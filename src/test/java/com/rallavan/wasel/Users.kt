@@ -7,19 +7,15 @@ import com.rallavan.wasel.modules.formLogin.FormLoginActivity
 import com.rallavan.wasel.modules.mainDashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import java.net.HttpURLConnection
-import java.net.URL
 import javax.inject.Provider
 
 /** Signed-in users for the dashboard tests: the app's session, the login screen, and the stub server's record. */
 object Users {
-    /** The app's single Session (the app component is the data-binding default component). */
-    @Suppress("UNCHECKED_CAST")
-    fun session(): Session {
-        val component = DataBindingUtil.getDefaultComponent()!!
-        val field = component.javaClass.getDeclaredField("sessionProvider").apply { isAccessible = true }
-        return (field.get(component) as Provider<Session>).get()
-    }
+    /** The app's single instance behind the provider field [name] of the app component (the data-binding default component). */
+    fun <T> provided(name: String): T = field<Provider<T>>(DataBindingUtil.getDefaultComponent()!!, name).get()
+
+    /** The app's single Session. */
+    fun session(): Session = provided("sessionProvider")
 
     /** Registers a verified user and signs it in through the login screen; returns its phone. */
     fun login(phone: String = Screens.newUser(verified = true), password: String = Screens.PASSWORD): String {
@@ -34,7 +30,6 @@ object Users {
 
     /** A field of the stub server's user with this phone (password, fcmToken, json). */
     fun <T> stubField(phone: String, name: String): T = synchronized(TestServer.server) {
-        @Suppress("UNCHECKED_CAST")
         val users = stub<Map<Int, Any>>("users").values
         val user = users.first { field<JsonObject>(it, "json")["phone"].asString == phone }
         field(user, name)
@@ -48,12 +43,6 @@ object Users {
 
     /** Sends [json] to the stub server as the signed-in user. */
     fun post(path: String, json: String) {
-        val connection = URL(TestServer.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", session().token)
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
+        Screens.post(path, json, session().token)
     }
 }

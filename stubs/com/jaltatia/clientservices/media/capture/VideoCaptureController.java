@@ -1,4 +1,4 @@
-// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): camera capture on a device with a front and a back camera; it keeps the camera in use (null: none), the local layer, the sink fed and the capture preference, and completes on the main looper.
+// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): camera capture on a device with a front and a back camera; no frames are captured, so only the capture preference is kept; requests complete on the main looper.
 package com.jaltatia.clientservices.media.capture;
 
 import android.os.Handler;
@@ -35,8 +35,6 @@ public class VideoCaptureController {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final VideoSource videoSource = new VideoSource();
-    private volatile VideoCamera videoCamera;
-    private volatile VideoSink localVideoLayer;
     private volatile Preference preference = Preference.Max;
     private volatile Orientation orientation = Orientation.LandscapeOrPortrait;
 
@@ -48,12 +46,10 @@ public class VideoCaptureController {
     }
 
     public void useVideoCamera(VideoCamera camera, VideoCaptureCompletionHandler handler) {
-        videoCamera = camera;
         main.post(handler::onSuccess);
     }
 
     public void setLocalVideoLayer(VideoSink localVideoLayer) {
-        this.localVideoLayer = localVideoLayer;
     }
 
     public VideoSource getVideoSource() {

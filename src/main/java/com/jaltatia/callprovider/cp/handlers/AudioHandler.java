@@ -46,15 +46,13 @@ public class AudioHandler {
     }
 
     public void setAudioDeviceType(CPAudioDeviceType audioDeviceType) {
-        for (AudioDevice device : audioInterface.getAudioDevices()) {
-            if (device.name().equals(audioDeviceType.name())) {
-                audioInterface.setAudioDevice(device);
-                mLogger.fine("CP: audio device is now " + audioDeviceType);
-                if (audioDeviceChangeListener != null) {
-                    audioDeviceChangeListener.onAudioDeviceChanged(audioDeviceType);
-                }
-                return;
+        if (getAvailableAudioDevices().contains(audioDeviceType)) {
+            audioInterface.setAudioDevice(AudioDevice.valueOf(audioDeviceType.name()));
+            mLogger.fine("CP: audio device is now " + audioDeviceType);
+            if (audioDeviceChangeListener != null) {
+                audioDeviceChangeListener.onAudioDeviceChanged(audioDeviceType);
             }
+            return;
         }
         mLogger.warning("CP: audio device not available: " + audioDeviceType);
         if (audioDeviceChangeListener != null) {

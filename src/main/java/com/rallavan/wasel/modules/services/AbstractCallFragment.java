@@ -94,7 +94,8 @@ public abstract class AbstractCallFragment extends DaggerFragment {
 
     /**
      * Fetches a token for the call log callId on a background thread, then opens the in-call
-     * screen on the main thread with the token and the extras of addExtraIntent.
+     * screen on the main thread with the token and the extras of addExtraIntent (which carry the
+     * call log id).
      */
     public void retrieveTokenWithCallback(final Integer callId) {
         hideUIElements();
@@ -112,7 +113,6 @@ public abstract class AbstractCallFragment extends DaggerFragment {
                 }
                 Intent intent = getInCallActivtyIntent();
                 intent.putExtra(AbstractInteractionActivity.EXTRA_TOKEN, token);
-                intent.putExtra(AbstractInteractionActivity.EXTRA_CALL_LOG_ID, callId);
                 addExtraIntent(intent);
                 startActivity(intent);
             }

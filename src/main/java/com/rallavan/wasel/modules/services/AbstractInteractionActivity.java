@@ -118,13 +118,8 @@ public abstract class AbstractInteractionActivity extends BaseActivity
         Toast.makeText(context, message, duration).show();
     }
 
-    public void displayMessage(final String message) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                showToast(AbstractInteractionActivity.this, message, Toast.LENGTH_LONG);
-            }
-        });
+    public void displayMessage(String message) {
+        showToast(this, message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -137,15 +132,10 @@ public abstract class AbstractInteractionActivity extends BaseActivity
         callFailed(String.valueOf(error));
     }
 
-    /** A call ended by the other side closes the screen as a hang-up does. */
+    /** A call ended by the other side closes the screen as a hang-up does (reported on the main thread). */
     @Override
     public void onInteractionEnded() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (canHungup()) hangup();
-            }
-        });
+        hangup();
     }
 
     @Override

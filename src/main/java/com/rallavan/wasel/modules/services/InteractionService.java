@@ -59,7 +59,6 @@ public class InteractionService {
         }
         VideoInteraction interaction = work.createVideoInteraction(application);
         interaction.setDestinationAddress(oceana.getDestination());
-        interaction.setContext(oceana.getContext());
         return interaction;
     }
 }

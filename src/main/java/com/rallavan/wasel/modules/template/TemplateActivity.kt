@@ -1,8 +1,6 @@
 package com.rallavan.wasel.modules.template
 
 import android.os.Bundle
-import android.widget.FrameLayout
-import com.rallavan.wasel.R
 import com.rallavan.wasel.base.BaseActivity
 import com.rallavan.wasel.utils.ActivityUtils
 import javax.inject.Inject
@@ -17,10 +15,9 @@ class TemplateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.contentFrame })
-        if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) {
+        if (supportFragmentManager.findFragmentById(android.R.id.content) == null) {
             ActivityUtils.addFragmentToActivity(
-                supportFragmentManager, templateFragment, R.id.contentFrame, false
+                supportFragmentManager, templateFragment, android.R.id.content, false
             )
         }
     }

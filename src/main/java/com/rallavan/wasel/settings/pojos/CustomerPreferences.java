@@ -13,16 +13,8 @@ public class CustomerPreferences {
         this.available = available;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-    }
-
-    public String getFromAddress() {
-        return fromAddress;
     }
 
     public void setFromAddress(String fromAddress) {

@@ -3,6 +3,7 @@ package com.rallavan.wasel.utils.networkUtils
 import com.rallavan.wasel.data.user.RefreshTokenRequest
 import com.rallavan.wasel.data.user.source.local.Session
 import com.rallavan.wasel.data.user.source.local.UserPreferencesHelper
+import com.rallavan.wasel.data.user.source.remote.UserRemoteDataSource
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -20,7 +21,7 @@ class TokenAuthenticator(
         val refreshToken = preferencesHelper.getUserRefreshToken() ?: return null
         val api = apiServiceHolder.apiService ?: return null
         val tokens = try {
-            api.refreshToken(RefreshTokenRequest(refreshToken, "refresh_token"), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET").blockingGet()
+            UserRemoteDataSource(api).refreshToken(RefreshTokenRequest(refreshToken, "refresh_token")).blockingGet()
         } catch (e: Exception) {
             return null
         }

@@ -119,16 +119,10 @@ class DashboardActivityTest {
     }
 
     @Test
-    fun pushTokenIsSentAfterLogin() {
+    fun loginSendsThePushTokenAndAccountTogglesItAndLogsOut() {
         Users.session().fcmToken = "device-token"
         val phone = Users.login()
         assertEquals("device-token", Users.stubField<String?>(phone, "fcmToken"))
-    }
-
-    @Test
-    fun accountTogglesThePushTokenAndLogsOut() {
-        Users.session().fcmToken = "device-token"
-        val phone = Users.login()
         val binding = dashboard(R.id.navigation_account).accountFragment.binding
         Screens.waitFor("the profile") { binding.phoneTxtView.takeIf { it.text.toString() == phone } }
         binding.executePendingBindings()

@@ -8,21 +8,21 @@ import com.jaltatia.ocs.Services.Work.Enums.InteractionType;
 import com.jaltatia.ocs.Services.Work.Interactions.Listeners.AudioInteractionListener;
 import com.jaltatia.ocs.Services.Work.Interactions.Listeners.OnAudioDeviceChangeListener;
 
+import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * An audio-only call; like VideoInteraction, it hands the call provider's notifications to its
- * listeners on the main thread.
+ * An audio-only call, made by Work.createAudioInteraction. Nothing listens to it; like
+ * VideoInteraction, it deletes its AMC session and leaves the cache when the call ends or fails.
  */
 public class AudioInteraction extends AbstractInteraction {
     private static final Logger mLogger = Logger.getLogger("AudioInteraction");
 
-    private final Set<AudioInteractionListener> listeners = new CopyOnWriteArraySet<>();
+    private static final Set<AudioInteractionListener> NO_LISTENERS = Collections.emptySet();
     private boolean discarded = false;
 
     public AudioInteraction(AudioDeviceSwitchHelper audioDeviceSwitchHelper, OnAudioDeviceChangeListener audioDeviceChangeListener) {
@@ -30,19 +30,11 @@ public class AudioInteraction extends AbstractInteraction {
         EventBus.getDefault().register(this);
     }
 
-    public void registerListener(AudioInteractionListener listener) {
-        listeners.add(listener);
-    }
-
-    public void unregisterListener(AudioInteractionListener listener) {
-        listeners.remove(listener);
-    }
-
     @Override
     public void start() throws AuthorizationTokenException {
         mLogger.finer("entering start");
         verifyAuthorizationToken();
-        createSessionRunnable(InteractionType.AUDIO_ONLY, listeners);
+        createSessionRunnable(InteractionType.AUDIO_ONLY, NO_LISTENERS);
     }
 
     /** As in VideoInteraction, a call still going keeps the bus registration until it is over. */
@@ -61,12 +53,11 @@ public class AudioInteraction extends AbstractInteraction {
     public void handleInteractionNotification(InteractionNotification notification) {
         switch (notification.getEvent()) {
             case ENDED:
-                endInteraction(listeners);
+                endInteraction(NO_LISTENERS);
                 break;
             case FAILED:
                 setInteractionState(InteractionState.FAILED);
                 finishInteraction();
-                for (AudioInteractionListener listener : listeners) { listener.onInteractionFailed(mapInteractionError(notification.getError())); }
                 break;
             default: return;
         }

@@ -9,26 +9,16 @@ import com.jaltatia.ocs.Services.Work.Interactions.Listeners.ConnectionListener;
 import java.util.List;
 
 /**
- * A call to the contact centre: started with an authorization token, ended, then discarded.
+ * A call to the contact centre, started with an authorization token.
  */
 public interface Interaction {
     void start() throws AuthorizationTokenException;
-
-    void end();
-
-    void discard();
-
-    String getAuthorizationToken();
 
     void setAuthorizationToken(String authToken);
 
     InteractionState getInteractionState();
 
-    long getInteractionTimeElapsed();
-
     void registerConnectionListener(ConnectionListener connectionListener);
-
-    void unregisterConnectionListener(ConnectionListener connectionListener);
 
     void setHandleAudioDeviceSwitch(boolean shouldHandleAudioDeviceSwitch);
 

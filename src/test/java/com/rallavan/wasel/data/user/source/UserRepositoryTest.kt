@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import com.rallavan.wasel.Screens
 import com.rallavan.wasel.TestServer
 import com.rallavan.wasel.Users
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
@@ -36,12 +34,7 @@ class UserRepositoryTest {
     }
 
     /** The app component's single UserRepository. */
-    @Suppress("UNCHECKED_CAST")
-    private fun repository(): UserRepository {
-        val component = DataBindingUtil.getDefaultComponent()!!
-        val field = component.javaClass.getDeclaredField("userRepositoryProvider").apply { isAccessible = true }
-        return (field.get(component) as Provider<UserRepository>).get()
-    }
+    private fun repository(): UserRepository = Users.provided("userRepositoryProvider")
 
     private fun login(phone: String, password: String = Screens.PASSWORD) =
         repository().login(LoginUserRequest(phone, password, "password", "EG")).blockingGet()
