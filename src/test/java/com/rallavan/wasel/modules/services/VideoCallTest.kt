@@ -13,6 +13,7 @@ import com.jaltatia.ocs.Services.Device.Video.VideoDevice
 import com.rallavan.wasel.R
 import com.rallavan.wasel.Screens
 import com.rallavan.wasel.TestServer
+import com.rallavan.wasel.Users
 import com.rallavan.wasel.modules.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +59,7 @@ class VideoCallTest {
 
     /** The stub server's own record of call logs and live AMC sessions. */
     private fun <T> stub(field: String, read: (Any) -> T): T = synchronized(server) {
-        read(server.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(server))
+        read(Users.stub<Any>(field))
     }
 
     private fun sessionIds() = stub("sessions") { (it as Map<*, *>).keys.toSet() }
