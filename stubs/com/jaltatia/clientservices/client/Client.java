@@ -1,4 +1,6 @@
-// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the client, with one media engine; it creates users and shuts down, reporting on the main looper (not on the looper given).
+// Stand-in for the vendor calling SDK (com.jaltatia.clientservices): the client, with one media engine. With no server to
+// register a user with, createUser completes at once, on the calling thread, so the user exists before a call can be dialled;
+// the shutdown is reported on the main looper (not on the looper given).
 package com.jaltatia.clientservices.client;
 
 import android.app.Application;
@@ -37,13 +39,11 @@ public class Client {
     }
 
     public void createUser(UserConfiguration configuration, CreateUserCompletionHandler handler) {
-        main.post(() -> {
-            if (shutdown) {
-                handler.onError(new UserCreatedException("client is shut down"));
-            } else {
-                handler.onSuccess(new User(this));
-            }
-        });
+        if (shutdown) {
+            handler.onError(new UserCreatedException("client is shut down"));
+        } else {
+            handler.onSuccess(new User(this));
+        }
     }
 
     public boolean isShutdown() {
