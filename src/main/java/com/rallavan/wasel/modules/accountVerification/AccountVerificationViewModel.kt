@@ -144,14 +144,12 @@ class AccountVerificationViewModel @Inject constructor(
                     fcmToken?.let { setFcmToken(it) }
                     activationSuccess.value = Any()
                 }
-                // Runs whether login succeeded or failed: credentials are wiped and
-                // activationSuccess fires, so on success it fires twice.
+                // Runs whether login succeeded or failed: credentials are wiped.
                 updateSession()
                 registeredUser.phone = null
                 registeredUser.countryCode = null
                 registeredUser.id = null
                 registeredUser.password = null
-                activationSuccess.value = Any()
                 buttonLoading.value = false
             })
 

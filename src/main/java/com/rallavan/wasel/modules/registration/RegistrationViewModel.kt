@@ -65,8 +65,7 @@ class RegistrationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response, error ->
                 Log.i("registered", "error: $error" + "response: $registeredUser")
-                // Success is judged by whether registeredUser has an id, not by response or error.
-                if (registeredUser.id == null) {
+                if (error != null) {
                     errorFound.value = Any()
                 } else {
                     registeredSuccessfully.value = Any()

@@ -78,9 +78,14 @@ class DashboardActivityTest {
         Screens.waitFor("the login request") { guest.noLoggedInLayout.takeIf { it.visibility == View.VISIBLE } }
 
         Users.login()
-        Users.post("api/logs", """{"service_id":3}""")
+        // Twelve calls, newest first: the oldest, to Cardiology, is the last row of the second page.
+        (listOf(3) + List(11) { 1 }).forEach { Users.post("api/logs", """{"service_id":$it}""") }
         val list = dashboard(R.id.navigation_call_log).callLogFragment.binding.recyclerView
-        val row = Screens.waitFor("the call") { list.findViewHolderForAdapterPosition(0) }
+        Screens.waitFor("the first page and its footer") { list.adapter?.takeIf { it.itemCount == 11 } }
+        list.scrollToPosition(10)
+        Screens.waitFor("the second page") { list.adapter?.takeIf { it.itemCount == 12 } }
+        list.scrollToPosition(11)
+        val row = Screens.waitFor("the call") { list.findViewHolderForAdapterPosition(11) }
         assertTrue(Screens.shows(row.itemView, "Cardiology"))
         row.itemView.performClick()
         val call = Screens.nextStarted()
@@ -100,6 +105,8 @@ class DashboardActivityTest {
         Screens.waitFor("the notifications") { list.adapter?.takeIf { it.itemCount == 3 } }
         Screens.waitFor("the rows") { list.findViewHolderForAdapterPosition(1) }
 
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        fragment.binding.cancelDeleteNotification.performClick()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = ShadowDialog.getLatestDialog()
         assertTrue(Screens.shows(details.window!!.decorView, newest["title"].asString))

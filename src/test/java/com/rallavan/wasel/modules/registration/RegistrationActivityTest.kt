@@ -54,15 +54,19 @@ class RegistrationActivityTest {
         screen.codePinView.setText(Screens.code(phone))
         screen.btnPrimary.performClick()
         assertEquals(DashboardActivity::class.java.name, Screens.nextStarted().component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(phone, PreferenceManager.getDefaultSharedPreferences(app).getString("user_phone", null))
     }
 
     @Test
-    fun takenPhoneShowsThePhoneTakenError() {
+    fun takenPhoneAfterAnEarlierSignUpShowsThePhoneTakenError() {
+        register(Screens.newPhone())
+        assertEquals(AccountVerificationActivity::class.java.name, Screens.nextStarted().component!!.className)
         val binding = register(Screens.newUser(verified = false))
         Screens.waitFor("the phone-taken error") {
             binding.inputLayoutPhoneNumber.error?.takeIf { it == app.getString(R.string.phone_number_taken) }
         }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

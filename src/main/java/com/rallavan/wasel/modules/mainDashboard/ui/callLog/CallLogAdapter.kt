@@ -47,9 +47,9 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
         if (position == callLogs.size && isLoadMore) FOOTER_VIEW_TYPE else LIST_VIEW_TYPE
 
     fun addUserList(newCallLogs: List<CallLogItemBinder>) {
-        val startIndex = callLogs.size
+        val initialSize: Int = callLogs.size
         callLogs.addAll(newCallLogs)
-        notifyItemRangeInserted(startIndex, newCallLogs.size)
+        notifyItemRangeChanged(initialSize, newCallLogs.size)
     }
 
     inner class UserHolder(private val binding: ListItemCallLogBinding) :

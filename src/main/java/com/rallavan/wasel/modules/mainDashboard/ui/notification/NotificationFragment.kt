@@ -158,14 +158,17 @@ class NotificationFragment @Inject constructor(
                 viewModel.onDeleteNotification(it)
             }
         }
-        // Clears the adapter highlight only; the selection value keeps the last item.
+        // Clears the adapter highlight and the selection value; the bar is hidden after the
+        // assignment, whose observer shows it.
         binding.cancelDeleteNotification.setOnClickListener {
-            binding.deleteSelectedNotificationLayout.hide()
             viewModel.oneNotificationSelected.value?.let { notification ->
                 notification.id?.let { id ->
                     notificationsAdapter.unSelectItem(id.toInt())
                 }
             }
+            viewModel.oneNotificationSelected.value =
+                NotificationItemBinder(null, null, null, null, null, null, false)//set as not selected again
+            binding.deleteSelectedNotificationLayout.hide()
         }
         binding.clearAllBtn.setOnClickListener {
             showClearAllPopup()
