@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.editProfile.EditProfileModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -42,6 +43,7 @@ public abstract class ActivitiesModule_ContributeEditProfileActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(EditProfileActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(EditProfileActivitySubcomponent.Builder builder);
 }

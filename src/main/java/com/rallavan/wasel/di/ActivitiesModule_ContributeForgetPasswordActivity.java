@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.forgetPassword.ForgetPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -42,6 +43,7 @@ public abstract class ActivitiesModule_ContributeForgetPasswordActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ForgetPasswordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ForgetPasswordActivitySubcomponent.Builder builder);
 }

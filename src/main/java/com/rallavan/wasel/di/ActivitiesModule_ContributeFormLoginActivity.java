@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.formLogin.FormLoginModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -47,6 +48,7 @@ public abstract class ActivitiesModule_ContributeFormLoginActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(FormLoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(FormLoginActivitySubcomponent.Builder builder);
 }

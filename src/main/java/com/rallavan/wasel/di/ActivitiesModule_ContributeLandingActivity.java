@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.landing.LandingModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -46,6 +47,7 @@ public abstract class ActivitiesModule_ContributeLandingActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(LandingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(LandingActivitySubcomponent.Builder builder);
 }

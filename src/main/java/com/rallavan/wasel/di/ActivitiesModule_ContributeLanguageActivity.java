@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.language.LanguageModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -42,6 +43,7 @@ public abstract class ActivitiesModule_ContributeLanguageActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(LanguageActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(LanguageActivitySubcomponent.Builder builder);
 }

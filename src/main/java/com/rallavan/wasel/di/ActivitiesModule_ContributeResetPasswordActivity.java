@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.resetPassword.ResetPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -47,6 +48,7 @@ public abstract class ActivitiesModule_ContributeResetPasswordActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ResetPasswordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
 }

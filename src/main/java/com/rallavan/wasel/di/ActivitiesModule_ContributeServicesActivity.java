@@ -9,6 +9,7 @@ import com.rallavan.wasel.modules.services.ServicesModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -46,6 +47,7 @@ public abstract class ActivitiesModule_ContributeServicesActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ServicesActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ServicesActivitySubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AccountVerificationModule_AccountVerificationAbstractModul
    */
   @Binds
   @IntoMap
+  @FragmentKey(AccountVerificationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AccountVerificationFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class AccountVerificationModule_AccountVerificationAbstractModul
   @FragmentScope
   @Subcomponent
   public interface AccountVerificationFragmentSubcomponent extends AndroidInjector<AccountVerificationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountVerificationFragment> {
     }
   }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ChangePasswordModule_ChangePasswordAbstractModule_ChangePa
 
   @Binds
   @IntoMap
+  @FragmentKey(ChangePasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ChangePasswordFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ChangePasswordModule_ChangePasswordAbstractModule_ChangePa
   @Subcomponent
   @FragmentScope
   public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChangePasswordFragment> {
     }
   }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class EditProfileModule_EditProfileAbstractModule_EditProfileFra
 
   @Binds
   @IntoMap
+  @FragmentKey(EditProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       EditProfileFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class EditProfileModule_EditProfileAbstractModule_EditProfileFra
   @Subcomponent
   @FragmentScope
   public interface EditProfileFragmentSubcomponent extends AndroidInjector<EditProfileFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<EditProfileFragment> {
     }
   }

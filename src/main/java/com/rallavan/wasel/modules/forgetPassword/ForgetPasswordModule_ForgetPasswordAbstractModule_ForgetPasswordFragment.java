@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,11 +25,13 @@ public abstract class ForgetPasswordModule_ForgetPasswordAbstractModule_ForgetPa
   // Adds this fragment's subcomponent builder to the map of fragment injector factories.
   @Binds
   @IntoMap
+  @FragmentKey(ForgetPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgetPasswordFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScope
   public interface ForgetPasswordFragmentSubcomponent extends AndroidInjector<ForgetPasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ForgetPasswordFragment> {
     }
   }

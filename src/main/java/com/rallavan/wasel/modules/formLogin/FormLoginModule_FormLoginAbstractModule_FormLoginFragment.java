@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,11 +25,13 @@ public abstract class FormLoginModule_FormLoginAbstractModule_FormLoginFragment 
   // Adds this fragment's subcomponent builder to the map of fragment injector factories.
   @Binds
   @IntoMap
+  @FragmentKey(FormLoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FormLoginFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScope
   public interface FormLoginFragmentSubcomponent extends AndroidInjector<FormLoginFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FormLoginFragment> {
     }
   }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,12 +23,14 @@ public abstract class LandingModule_LandingAbstractModule_LandingFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(LandingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       LandingFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent
   public interface LandingFragmentSubcomponent extends AndroidInjector<LandingFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LandingFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,12 +23,14 @@ public abstract class LanguageModule_LanguageAbstractModule_LanguageFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(LanguageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       LanguageFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent
   public interface LanguageFragmentSubcomponent extends AndroidInjector<LanguageFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LanguageFragment> {}
   }
 }

@@ -8,6 +8,7 @@ import com.rallavan.wasel.modules.mainDashboard.ui.account.AccountFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class DashboardModule_DashboardAbstractModule_AccountFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AccountFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent()
   public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountFragment> {}
   }
 }

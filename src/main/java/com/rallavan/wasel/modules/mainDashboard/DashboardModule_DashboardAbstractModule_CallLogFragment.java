@@ -8,6 +8,7 @@ import com.rallavan.wasel.modules.mainDashboard.ui.callLog.CallLogfragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,11 +23,13 @@ public abstract class DashboardModule_DashboardAbstractModule_CallLogFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CallLogfragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CallLogfragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent()
   public interface CallLogfragmentSubcomponent extends AndroidInjector<CallLogfragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CallLogfragment> {}
   }
 }

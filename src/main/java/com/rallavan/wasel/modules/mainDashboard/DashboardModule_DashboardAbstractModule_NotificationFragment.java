@@ -8,6 +8,7 @@ import com.rallavan.wasel.modules.mainDashboard.ui.notification.NotificationFrag
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,11 +23,13 @@ public abstract class DashboardModule_DashboardAbstractModule_NotificationFragme
    */
   @Binds
   @IntoMap
+  @FragmentKey(NotificationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotificationFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent()
   public interface NotificationFragmentSubcomponent extends AndroidInjector<NotificationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NotificationFragment> {}
   }
 }

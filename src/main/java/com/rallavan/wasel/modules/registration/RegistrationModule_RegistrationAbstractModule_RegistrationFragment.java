@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class RegistrationModule_RegistrationAbstractModule_Registration
    */
   @Binds
   @IntoMap
+  @FragmentKey(RegistrationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RegistrationFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent
   public interface RegistrationFragmentSubcomponent extends AndroidInjector<RegistrationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RegistrationFragment> {}
   }
 }

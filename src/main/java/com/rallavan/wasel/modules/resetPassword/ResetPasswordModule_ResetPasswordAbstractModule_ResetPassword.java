@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class ResetPasswordModule_ResetPasswordAbstractModule_ResetPassw
    */
   @Binds
   @IntoMap
+  @FragmentKey(ResetPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ResetPasswordFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent
   public interface ResetPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ResetPasswordFragment> {}
   }
 }

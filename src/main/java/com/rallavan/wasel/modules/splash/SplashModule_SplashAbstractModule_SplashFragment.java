@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SplashModule_SplashAbstractModule_SplashFragment.SplashFragmentSubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class SplashModule_SplashAbstractModule_SplashFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SplashFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SplashFragmentSubcomponent.Builder builder);
 
   /**
@@ -30,6 +32,7 @@ public abstract class SplashModule_SplashAbstractModule_SplashFragment {
   @FragmentScope
   @Subcomponent
   public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SplashFragment> {
     }
   }

@@ -7,6 +7,7 @@ import com.rallavan.wasel.di.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class TemplateModule_TemplateAbstractModule_TemplateFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TemplateFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TemplateFragmentSubcomponent.Builder builder);
 
   /**
@@ -37,6 +39,7 @@ public abstract class TemplateModule_TemplateAbstractModule_TemplateFragment {
   @FragmentScope
   @Subcomponent
   public interface TemplateFragmentSubcomponent extends AndroidInjector<TemplateFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TemplateFragment> {
     }
   }
