@@ -3,7 +3,9 @@ package com.rallavan.wasel
 import android.preference.PreferenceManager
 import com.rallavan.wasel.modules.landing.LandingActivity
 import com.rallavan.wasel.modules.splash.SplashActivity
+import com.rallavan.wasel.settings.SettingsService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,9 @@ class LaunchActivityTest {
             prefs.getString(activity.getString(R.string.preference_amc_url_path), null))
         assertEquals(SplashActivity::class.java.name, Screens.nextStarted().component!!.className)
         assertTrue(activity.isFinishing)
+
+        prefs.edit().putString(activity.getString(R.string.preference_amc_port), "").commit()
+        assertFalse(SettingsService(activity).retrieveOceanaPreferences().isAvailable)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.rallavan.wasel.base
 
 import android.content.Context
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
@@ -17,8 +16,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import java.util.Locale
 
 abstract class BaseActivity : DaggerAppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         Log.i("locale", "base activity: " + getCurrentLocale().language)
         // Only Arabic switches the window to right-to-left; every other language code gets

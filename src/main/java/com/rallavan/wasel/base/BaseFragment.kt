@@ -59,7 +59,11 @@ abstract class BaseFragment : DaggerFragment() {
                 intent: Intent
             ) {
                 // The payload is expected to be a JSON object whose "error" object holds
-                // "error_msg" and "error_code", and optionally a "phone" array.
+                // "error_msg" and "error_code", and optionally a "phone" array. Each broadcast
+                // starts from no message, so an earlier one is neither shown again nor blocking.
+                returnedErrorMessage = null
+                errorCode = null
+                phoneError = null
                 val list =
                     intent.getStringExtra("bioSamplesTracking.errorBroadCast.message")
 
@@ -112,8 +116,7 @@ abstract class BaseFragment : DaggerFragment() {
                 }
 
                 // A general message is shown only when no field error is set. If nothing could be
-                // parsed, the raw extra is shown instead. These fields are not reset between
-                // broadcasts.
+                // parsed, the raw extra is shown instead.
                 if (returnedErrorMessage != null && phoneError == null && emailError == null) {
                     showMessage(returnedErrorMessage!!)
 

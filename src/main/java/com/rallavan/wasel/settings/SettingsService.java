@@ -43,9 +43,15 @@ public class SettingsService {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         OceanaPreferences result = new OceanaPreferences();
         String server = sharedPreferences.getString(context.getString(R.string.preference_amc_server), "amc.server.example").trim();
-        // A stored port that is not a whole number throws NumberFormatException here. This method
-        // has no catch, so the exception reaches the caller.
-        int port = Integer.parseInt(sharedPreferences.getString(context.getString(R.string.preference_amc_port), "443").trim());
+        // A stored port that is not a whole number marks the server unavailable, as in the sibling
+        // methods.
+        int port;
+        try {
+            port = Integer.parseInt(sharedPreferences.getString(context.getString(R.string.preference_amc_port), "443").trim());
+        } catch (NumberFormatException e) {
+            mLogger.e("Exception reading oceana preferences: " + e.getMessage(), e);
+            return result;
+        }
         boolean secure = sharedPreferences.getBoolean(context.getString(R.string.preference_secure_login), true);
         String restUrlPath = sharedPreferences.getString(context.getString(R.string.preference_amc_url_path), "/services/JaltatiaMobileCommunications/sessions").trim();
 

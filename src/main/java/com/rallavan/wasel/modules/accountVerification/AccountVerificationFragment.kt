@@ -53,11 +53,14 @@ class AccountVerificationFragment @Inject constructor() : BaseFragment() {
             activity?.onBackPressed()
         }
 
-        // Resend stays disabled until the countdown started from counterData finishes.
+        // Resend stays disabled until the countdown started from counterData finishes, and again
+        // after each tap.
         binding.resetCounterTxtView.isClickable = false
         binding.resetCounterTxtView.isEnabled = false
 
         binding.resetCounterTxtView.setOnClickListener {
+            binding.resetCounterTxtView.isClickable = false
+            binding.resetCounterTxtView.isEnabled = false
             viewModel.getCounter()
         }
 
@@ -86,7 +89,9 @@ class AccountVerificationFragment @Inject constructor() : BaseFragment() {
             val resetCounterText = String.format("%02d", counter % 3600 / 60) + ":" + String.format("%02d", counter % 60)
             binding.resetCounterTxtView.text = "${getString(R.string.resend_on)} ${resetCounterText}"
 
-            // Ticks every second, converting the counter seconds to milliseconds.
+            // Ticks every second, converting the counter seconds to milliseconds. A running
+            // timer is cancelled first, so only the newest countdown drives the text.
+            timer?.cancel()
             timer = object: CountDownTimer((counter * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val counted = String.format("%02d:%02d", (millisUntilFinished / 1000) % 3600 / 60, (millisUntilFinished / 1000) % 60)

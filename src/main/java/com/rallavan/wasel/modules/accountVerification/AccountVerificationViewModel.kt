@@ -101,6 +101,7 @@ class AccountVerificationViewModel @Inject constructor(
                         if (error != null) {
                             // hide loading indicator
                             buttonLoading.value = false
+                            isErrorReturned.value = Any()
                         } else {
                             // if user is verified but want to reset password, so we continue to reset password, if not, he's logged in
                             when (goToResetPassword) {
@@ -143,13 +144,15 @@ class AccountVerificationViewModel @Inject constructor(
                     val fcmToken = session.fcmToken
                     fcmToken?.let { setFcmToken(it) }
                     activationSuccess.value = Any()
+                    // Credentials are wiped only once logged in, so a failed login can be retried.
+                    registeredUser.phone = null
+                    registeredUser.countryCode = null
+                    registeredUser.id = null
+                    registeredUser.password = null
+                } else {
+                    isErrorReturned.value = Any()
                 }
-                // Runs whether login succeeded or failed: credentials are wiped.
                 updateSession()
-                registeredUser.phone = null
-                registeredUser.countryCode = null
-                registeredUser.id = null
-                registeredUser.password = null
                 buttonLoading.value = false
             })
 
@@ -165,8 +168,8 @@ class AccountVerificationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BiConsumer { response, error ->
                 Log.i("setFcmToken", "response: "+response)
-                // Notifications are marked enabled even when the token request fails.
-                session.notificationsEnabled = true
+                // Notifications are marked enabled only once the token is registered.
+                if (error == null) session.notificationsEnabled = true
             })
     }
 

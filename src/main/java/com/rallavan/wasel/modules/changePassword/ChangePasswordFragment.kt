@@ -110,6 +110,7 @@ class ChangePasswordFragment @Inject constructor() : BaseFragment(), Validator.V
         // Looked up after setContentView, so the popup layout must contain okButton.
         val okBtn = dialog.findViewById<MaterialButton>(R.id.okButton)
         okBtn.setOnClickListener {
+            dialog.dismiss()
             activity?.finish()
         }
     }

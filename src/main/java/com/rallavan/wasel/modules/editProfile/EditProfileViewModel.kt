@@ -64,6 +64,8 @@ class EditProfileViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BiConsumer { response, throwable ->
                 loading.value = false
+                // A failed request fills no field.
+                if (throwable != null) return@BiConsumer
                 // Safe calls leave a field null when the user or location is absent.
                 val user = response.data?.user
                 firstName.value = user?.firstName
@@ -86,7 +88,7 @@ class EditProfileViewModel @Inject constructor(
         disposable += userRepository.getAllDisabilities()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe { disabilities, throwable ->
-                allDisabilities.value = disabilities.data
+                allDisabilities.value = disabilities?.data
             }
 
 

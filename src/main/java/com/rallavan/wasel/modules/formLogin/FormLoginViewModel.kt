@@ -80,10 +80,10 @@ class FormLoginViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BiConsumer<FcmTokenResponse?, Throwable?> { response, error ->
                 Log.i("setFcmToken", "response: $response")
-                // Runs whether or not token registration failed, so login succeeds and
-                // notifications are marked enabled even on error.
+                // Runs whether or not token registration failed, so login succeeds; notifications
+                // are marked enabled only once the token is registered.
                 loginSuccess.value = Object()
-                session.notificationsEnabled = true
+                if (error == null) session.notificationsEnabled = true
             })
     }
 

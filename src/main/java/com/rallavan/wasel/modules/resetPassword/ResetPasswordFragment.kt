@@ -111,6 +111,7 @@ class ResetPasswordFragment @Inject constructor() : BaseFragment(), Validator.Va
         dialog.show()
         val okButton = dialog.findViewById<MaterialButton>(R.id.okButton)
         okButton.setOnClickListener {
+            dialog.dismiss()
             goToMainScreen()
         }
     }

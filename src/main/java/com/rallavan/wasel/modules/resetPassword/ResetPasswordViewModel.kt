@@ -63,13 +63,13 @@ class ResetPasswordViewModel @Inject constructor(
             .subscribe(BiConsumer<ResetPasswordResponse, Throwable> { response, error ->
                 if (error != null) {
                     isErrorReturned().value = Any()
+                    buttonLoading.value = false
                 } else {
                     Log.i("reset password", "success")
                     // A successful reset chains straight into signing in with the new password, so
-                    // one submit does both.
+                    // one submit does both; loading stays on until that login answers.
                     login()
                 }
-                buttonLoading.value = false
             })
     }
 
@@ -93,6 +93,8 @@ class ResetPasswordViewModel @Inject constructor(
                     forgetPasswordUserData.phone = null
                     forgetPasswordUserData.token = null
                     resetPasswordSuccess.value = Any()
+                } else {
+                    isErrorReturned().value = Any()
                 }
                 buttonLoading.value = false
             })

@@ -3,10 +3,12 @@ package com.rallavan.wasel.modules.editProfile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.preference.PreferenceManager
 import com.google.gson.JsonObject
 import com.rallavan.wasel.Screens
 import com.rallavan.wasel.TestServer
 import com.rallavan.wasel.Users
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 
@@ -57,5 +60,22 @@ class EditProfileActivityTest {
         assertFalse(user["gender"].asBoolean)
         assertEquals(2, user["disabilities"].asJsonArray.single().asInt)
         assertTrue(user["avatar"].asString.contains("avatar_"))
+    }
+
+    @Test
+    fun anExpiredSessionLeavesTheFormEmptyWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        Users.login()
+        Users.session().token = "Bearer expired"
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("user_refresh_token", "revoked").commit()
+        val binding = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get().editProfileFragment.binding
+        Screens.waitFor("both answers") {
+            binding.disabilityTypeSpinner.adapter?.takeIf { it.count == 5 && binding.viewmodel!!.loading.value == false }
+        }
+        assertEquals("", binding.inputLayoutFirstName.editText!!.text.toString())
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }

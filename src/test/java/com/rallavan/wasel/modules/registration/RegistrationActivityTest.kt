@@ -1,5 +1,7 @@
 package com.rallavan.wasel.modules.registration
 
+import android.content.Intent
+import android.os.Looper
 import android.preference.PreferenceManager
 import com.rallavan.wasel.R
 import com.rallavan.wasel.Screens
@@ -8,8 +10,10 @@ import com.rallavan.wasel.databinding.FragmentRegistrationBinding
 import com.rallavan.wasel.modules.accountVerification.AccountVerificationActivity
 import com.rallavan.wasel.modules.mainDashboard.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
@@ -51,6 +56,13 @@ class RegistrationActivityTest {
         Screens.waitFor("the resend counter") {
             screen.resetCounterTxtView.text.takeIf { it.startsWith(app.getString(R.string.resend_on)) }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertTrue(screen.resetCounterTxtView.isEnabled)
+        screen.resetCounterTxtView.performClick()
+        assertFalse(screen.resetCounterTxtView.isEnabled)
+        Screens.waitFor("the new counter") {
+            screen.resetCounterTxtView.text.takeIf { it.startsWith(app.getString(R.string.resend_on)) }
+        }
         screen.codePinView.setText(Screens.code(phone))
         screen.btnPrimary.performClick()
         assertEquals(DashboardActivity::class.java.name, Screens.nextStarted().component!!.className)
@@ -67,6 +79,10 @@ class RegistrationActivityTest {
             binding.inputLayoutPhoneNumber.error?.takeIf { it == app.getString(R.string.phone_number_taken) }
         }
         assertNull(shadowOf(app).nextStartedActivity)
+        // A later error without a phone entry is shown, although the phone error came before it.
+        app.sendBroadcast(Intent("com.example.androidskeleton.errorBroadCast")
+            .putExtra("bioSamplesTracking.errorBroadCast.message", """{"error":{"error_msg":"Try later","error_code":500}}"""))
+        Screens.waitFor("the later message") { true.takeIf { Screens.shows(binding.root.rootView, "Try later") } }
     }
 
     @Test

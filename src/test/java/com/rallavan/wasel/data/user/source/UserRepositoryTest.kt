@@ -90,5 +90,6 @@ class UserRepositoryTest {
         assertNull(session.token)
         assertEquals(-1, prefs.getInt("user_id", -1))
         assertNull(prefs.getString("user_token", null))
+        assertNull(prefs.getString("user_refresh_token", null))
     }
 }

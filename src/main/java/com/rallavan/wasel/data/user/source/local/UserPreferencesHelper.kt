@@ -188,8 +188,7 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
      * Remove user data from preferences when the user logs out.
      */
     fun resetPreferences() {
-        // Each remove commits on its own. Only these eight keys are cleared, so the refresh token,
-        // city, address, birth date, gender and app flags stay stored.
+        // Each remove commits on its own. Every user key is cleared; the app flags stay stored.
         editor.remove(USER_ID).commit()
         editor.remove(USER_TOKEN).commit()
         editor.remove(USER_FIRST_NAME).commit()
@@ -198,6 +197,11 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         editor.remove(COUNTRY_CODE).commit()
         editor.remove(USER_EMAIL).commit()
         editor.remove(USER_IMAGE_URL).commit()
+        editor.remove(USER_REFRESH_TOKEN).commit()
+        editor.remove(CITY).commit()
+        editor.remove(ADDRESS).commit()
+        editor.remove(DATE_OF_BIRTH).commit()
+        editor.remove(GENDER).commit()
     }
 
 
