@@ -356,7 +356,7 @@ public class CpProvider implements CallProvider{
                 // get the call service interface, that used for managing the calls.
                 CallService callService = userProvider.getCallService();
 
-                if( callService.getVoIPCallingCapability().isAllowed() ) {
+                if( callService != null && callService.getVoIPCallingCapability().isAllowed() ) {
 
                     // Create the call and set the end-point
                     Call call = callService.createCall(callData);

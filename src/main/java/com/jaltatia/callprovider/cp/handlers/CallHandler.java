@@ -84,11 +84,13 @@ public class CallHandler implements CallListener {
     public void onCallStarted(Call call) {
         mLogger.fine("CP: onCallStarted");
         // The call reference is kept until stopCall clears it. The connect flag is reset so
-        // handleCallConnected runs again for this call.
+        // handleCallConnected runs again for this call, and the remote hold of an earlier call is
+        // cleared.
         this.call = call;
         doPublishNotification(InteractionNotification.Event.INITIATING);
         callActive = true;
         hasHandledCallConnected = false;
+        heldRemotely = false;
     }
 
     @Override

@@ -112,12 +112,12 @@ public class VideoHandler implements VideoDeviceInterface {
         VideoCaptureController.Preference preference = getPreferenceFromVideoCapturePreference(videoCapturePreference);
         VideoCaptureController.Orientation _orientation = getOrientationFromVideoCaptureOrientation(orientation);
 
-        videoCaptureController.setVideoCapturePreference(preference, _orientation);
+        getVideoCaptureController().setVideoCapturePreference(preference, _orientation);
     }
 
     @Override
     public VideoCapturePreference getVideoCapturePreference() {
-        VideoCaptureController.Preference preference = videoCaptureController.getVideoCapturePreference();
+        VideoCaptureController.Preference preference = getVideoCaptureController().getVideoCapturePreference();
 
         // A null preference throws NullPointerException here. Any constant not listed falls
         // through to Max below.
@@ -143,7 +143,7 @@ public class VideoHandler implements VideoDeviceInterface {
 
     @Override
     public VideoCaptureOrientation getVideoCaptureOrientation() {
-        VideoCaptureController.Orientation orientation = videoCaptureController.getVideoCaptureOrientation();
+        VideoCaptureController.Orientation orientation = getVideoCaptureController().getVideoCaptureOrientation();
 
         switch (orientation) {
             case LandscapeOnly:
@@ -343,6 +343,8 @@ public class VideoHandler implements VideoDeviceInterface {
     private void stop() {
         stopLocalVideo();
         stopRemoteVideo();
+        localVideoVisible = false;
+        remoteVideoVisible = false;
     }
 
     private void stopRemoteVideo() {

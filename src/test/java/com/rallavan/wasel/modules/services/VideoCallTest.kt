@@ -6,10 +6,19 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.preference.PreferenceManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.jaltatia.callprovider.cp.handlers.CallHandler
+import com.jaltatia.callprovider.cp.handlers.CompletionHandler
+import com.jaltatia.callprovider.enums.VideoMode
+import com.jaltatia.clientservices.call.CallCreationInfo
+import com.jaltatia.clientservices.call.CallEndReason
+import com.jaltatia.clientservices.call.CallService
+import com.jaltatia.ocs.Providers.ProviderFactory
 import com.jaltatia.ocs.Services.Device.Video.VideoDevice
+import com.jaltatia.ocs.Services.Work.Enums.InteractionType
 import com.rallavan.wasel.R
 import com.rallavan.wasel.Screens
 import com.rallavan.wasel.TestServer
@@ -120,6 +129,13 @@ class VideoCallTest {
         assertEquals(View.GONE, call.findViewById<View>(R.id.localLayout).visibility)
         camera.performClick()
         Screens.waitFor("the camera to go on") { (imageOf(camera) == R.drawable.ic_video_on_circle).takeIf { it } }
+        // Video that stops (no channel left) and comes back shows again.
+        val remote = call.findViewById<ViewGroup>(R.id.remoteLayout).getChildAt(0)
+        ProviderFactory.getCallProvider(InteractionType.VIDEO).setVideoMode(VideoMode.NONE,
+            object : CompletionHandler { override fun onSuccess() {}; override fun onError(e: Exception) {} })
+        Screens.waitFor("the video to stop") { (remote.visibility == View.GONE).takeIf { it } }
+        camera.performClick()
+        Screens.waitFor("the video to come back") { (remote.visibility == View.VISIBLE).takeIf { it } }
         val cameraBefore = VideoDevice.getInstance().selectedCamera
         call.findViewById<View>(R.id.imageButtonSwapCamera).performClick()
         Screens.waitFor("the other camera") { (VideoDevice.getInstance().selectedCamera != cameraBefore).takeIf { it } }
@@ -148,6 +164,18 @@ class VideoCallTest {
         val call = startCall(Screens.nextStarted())
         Screens.waitFor("the requested agent") { call.assignedAgentId?.takeIf { it == 3 } }
         hangUp(call, (sessionIds() - before).single())
+    }
+
+    @Test
+    fun aNewCallIsNotHeldAsTheLastWas() {
+        val handler = CallHandler()
+        val calls = CallService()
+        val last = calls.createCall(CallCreationInfo("", "", "", "agent"))
+        handler.onCallStarted(last)
+        handler.onCallHeldRemotely(last)
+        handler.onCallEnded(last, CallEndReason.CALL_DISCONNECTED)
+        handler.onCallStarted(calls.createCall(CallCreationInfo("", "", "", "agent")))
+        assertFalse(handler.isHeldRemotely)
     }
 
     @Test

@@ -72,6 +72,7 @@ public class VideoSurfaceView extends AbstractVideoSurfaceView {
         } else if (videoStyleIntValue == VIDEO_SURFACE_STYLE_MOVABLE_CORNER) {
             setVideoStyle(VideoSurfaceStyle.MOVABLE_CORNER);
         }
+        attributesArray.recycle();
     }
 
     public VideoSurfaceStyle getVideoStyle() {

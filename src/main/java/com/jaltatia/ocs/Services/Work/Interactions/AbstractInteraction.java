@@ -280,6 +280,12 @@ abstract public class AbstractInteraction implements Interaction, com.jaltatia.c
 		// Added before the worker thread starts, so a second call on this thread already sees a
 		// non-empty cache.
 		interactionCache.addInteraction(this);
+
+		// new Handler() binds to the calling thread's Looper, so this method must be called from a
+		// thread that has one. The first quality check runs immediately, then repeats every
+		// CHECK_MOS_TIME. It starts before the worker thread, so a failure there can stop it.
+		mTimerHandler = new Handler();
+		startCallQualityTimer();
 		
 		new Thread(new Runnable() {
 			@Override
@@ -328,12 +334,6 @@ abstract public class AbstractInteraction implements Interaction, com.jaltatia.c
 				}
 			}
 			}).start();
-
-		// new Handler() binds to the calling thread's Looper, so this method must be called from a
-		// thread that has one. The first quality check runs immediately, then repeats every
-		// CHECK_MOS_TIME.
-		mTimerHandler = new Handler();
-		startCallQualityTimer();
 	}
 	
 	void makeCall(InteractionType interactionType) {
