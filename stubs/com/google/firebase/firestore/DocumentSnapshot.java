@@ -1,6 +1,8 @@
 // Stand-in for Cloud Firestore: the fields of one document as the stub server returned them.
 package com.google.firebase.firestore;
 
+import androidx.annotation.Nullable;
+
 import org.json.JSONObject;
 
 public class DocumentSnapshot {
@@ -12,6 +14,8 @@ public class DocumentSnapshot {
         this.data = data;
     }
 
+    /** As in Firestore, null for a field the document lacks. */
+    @Nullable
     public Object get(String field) {
         return data.opt(field);
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,15 @@ object Screens {
 
     fun nextStarted(): Intent =
         waitFor("a started activity") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** The row changes the adapter of [list] reports from now on: "+10,2" inserted, "-12,1" removed, "~10,2" changed. */
+    fun changes(list: RecyclerView): List<String> = mutableListOf<String>().also { changes ->
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { changes += "+$start,$count" }
+            override fun onItemRangeRemoved(start: Int, count: Int) { changes += "-$start,$count" }
+            override fun onItemRangeChanged(start: Int, count: Int) { changes += "~$start,$count" }
+        })
+    }
 
     fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
         view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }

@@ -20,6 +20,11 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
             notifyDataSetChanged()
         }
     var isLoadMore = false
+        set(value) {
+            // The footer row is reported inserted or removed as the flag changes.
+            if (value != field) if (value) notifyItemInserted(services.size) else notifyItemRemoved(services.size)
+            field = value
+        }
 
     companion object {
         private const val TAG = "NotificationsAdapter"
@@ -59,7 +64,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
     fun addUserList(newNotifications: List<ServiceItemBinder>) {
         val startIndex = services.size
         services.addAll(newNotifications)
-        notifyItemRangeChanged(startIndex, newNotifications.size)
+        notifyItemRangeInserted(startIndex, newNotifications.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -113,7 +113,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         binding = FragmentServicesBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         /* init user session */
         setUserSession(viewModel.session)
         binding.backBtn.setOnClickListener(object : View.OnClickListener {

@@ -116,14 +116,15 @@ class ServicesViewModel @Inject constructor(
             .subscribe { it, e ->
                 loading.value = false
                 // On error or an empty body, only the loading flag changes and nothing is
-                // published.
+                // published. A failed page is asked for again by the next load-more.
+                if (e != null && pageNumber > 1) pageNumber--
                 it?.data?.let {
                     val serviceBinder = mapServiceBinder(it)
                     // Page 1 replaces the whole list. Later pages go out through addedServices, so
-                    // the view appends them instead of rebinding.
+                    // the view appends them instead of rebinding; the held binder keeps every page.
                     if (pageNumber == 1) services.value = serviceBinder
                     else {
-                        services.value?.services = serviceBinder.services
+                        services.value?.services = totalServices
                         addedServices.value =
                             serviceBinder.copy(services = serviceBinder.services.takeLast(perPage))
                     }
@@ -150,6 +151,9 @@ class ServicesViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it, e ->
+                // On failure no call follows, so the progress ends here; otherwise addExtraIntent
+                // ends it once the call intent is built.
+                if (e != null) loading.value = false
                 it?.data?.let {
                     // This holds the id of the created log, or null if the response carries no
                     // log.

@@ -95,13 +95,14 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
     }
 
     override fun hangup() {
-        // The server call log is ended first, blocking the calling thread until endCall returns.
-        // createdLogId is then cleared, so a repeated hangup does not end the same log twice.
+        // The server call log is ended first, on an io thread that outlives this screen, so a slow
+        // or failed request holds up no teardown. createdLogId is then cleared, so a repeated
+        // hangup does not end the same log twice.
         if (createdLogId != null) {
             mainListingRepository.endCall(
                 createdLogId ?: -1,
                 EndLogRequest(android.provider.Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID))
-            ).blockingGet()
+            ).subscribeOn(Schedulers.io()).subscribe { _, _ -> }
             createdLogId = null
         }
 
@@ -158,6 +159,12 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
             )
         }
         super.finish()
+    }
+
+    /** Agent details still loading are dropped with the screen. */
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     private fun setupVideoDevice() {
@@ -355,8 +362,9 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
                             "Assigned Agent",
                             snapshot!!["agent_id"].toString()
                         )
+                        // A document not yet created, or without agent_id, gives null.
                         assignedAgentId =
-                            snapshot["agent_id"].toString().toInt()
+                            snapshot["agent_id"]?.toString()?.toInt()
                         Log.i(
                             "Assigned Agent",
                             assignedAgentId.toString()

@@ -2,14 +2,20 @@ package com.rallavan.wasel.modules.mainDashboard
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.rallavan.wasel.R
 import com.rallavan.wasel.Screens
 import com.rallavan.wasel.TestServer
 import com.rallavan.wasel.Users
 import com.rallavan.wasel.modules.formLogin.FormLoginActivity
+import com.rallavan.wasel.modules.mainDashboard.ui.callLog.CallLogfragment
+import com.rallavan.wasel.modules.mainDashboard.ui.home.HomeFragment
+import com.rallavan.wasel.modules.mainDashboard.ui.notification.NotificationFragment
 import com.rallavan.wasel.modules.services.ServicesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,41 +35,64 @@ class DashboardActivityTest {
         TestServer.use()
     }
 
-    private fun dashboard(tab: Int): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    private fun dashboard(tab: Int): DashboardActivity =
+        Robolectric.buildActivity(DashboardActivity::class.java).setup().get().also { show<Fragment>(it, tab) }
+
+    /** Shows [tab] of the (maybe recreated) dashboard and returns its fragment. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> show(activity: DashboardActivity, tab: Int): T {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return activity.supportFragmentManager.findFragmentByTag(tab.toString()) as T
     }
 
     @Test
     fun homePagesCategoriesAndAsksAGuestToLogInForALoginOnlyOne() {
-        // Seven more categories than the seed's five, so that the list has a second page.
+        // Seventeen more categories than the seed's five give three pages; the last has no colour.
         val categories = Users.stub<JsonArray>("categories")
-        val extra = (101..107).map {
+        val extra = (101..117).map {
             JsonObject().apply {
                 addProperty("id", it)
                 addProperty("name", "Extra $it")
-                addProperty("background_color", "#455A64")
+                addProperty("background_color", if (it < 117) "#455A64" else null)
                 addProperty("require_login", false)
             }
         }
         synchronized(TestServer.server) { extra.forEach(categories::add) }
         try {
-            val home = dashboard(R.id.navigation_home).homeFragment.binding.recyclerView
-            Screens.waitFor("the first page and its footer") { home.adapter?.takeIf { it.itemCount == 11 } }
-            home.scrollToPosition(10)
-            Screens.waitFor("the second page") { home.adapter?.takeIf { it.itemCount == 12 } }
-            home.scrollToPosition(0)
+            val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+            val home = dashboard.get().homeFragment.binding
+            val first = home.recyclerView
+            Screens.waitFor("the first page and its footer") { first.adapter?.takeIf { it.itemCount == 11 } }
+            val imageWidth = image(first, 0).layoutParams.width
+            first.scrollToPosition(10)
+            Screens.waitFor("the second page") { first.adapter?.takeIf { it.itemCount == 21 } }
+
+            // The third page fails once (a broken item on the server). Recreated (e.g. turned), the screen keeps both
+            // pages and asks for the third again, which the server answers once the new list is watched.
+            synchronized(TestServer.server) { categories.add(JsonPrimitive("broken")) }
+            first.scrollToPosition(20)
+            Screens.waitFor("the failed page") { (home.viewmodel!!.loading.value == false).takeIf { it } }
+            // These rows reuse holders of earlier ones, Telecom's (its own image size) among them.
+            assertEquals(listOf(imageWidth), (16..19).map { image(first, it).layoutParams.width }.distinct())
+            val (list, changes) = synchronized(TestServer.server) {
+                categories.remove(JsonPrimitive("broken"))
+                val list = show<HomeFragment>(dashboard.recreate().get(), R.id.navigation_home).binding.recyclerView
+                assertEquals("both pages and the footer", 21, list.adapter!!.itemCount)
+                list to Screens.changes(list)
+            }
+            Screens.waitFor("the third page") { list.adapter?.takeIf { it.itemCount == 22 } }
+            assertEquals(listOf("+20,2", "-22,1"), changes)
+            list.scrollToPosition(0)
 
             // "Banking" needs a signed-in user.
-            Screens.waitFor("the categories") { home.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+            Screens.waitFor("the categories") { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
             val popup = ShadowDialog.getLatestDialog()
             assertTrue(popup.isShowing)
             popup.findViewById<View>(R.id.okButton).performClick()
             assertEquals(FormLoginActivity::class.java.name, Screens.nextStarted().component!!.className)
 
-            home.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val services = Screens.nextStarted()
             assertEquals(ServicesActivity::class.java.name, services.component!!.className)
             assertEquals("1", services.getStringExtra(ServicesActivity.CATEGORY_ID))
@@ -72,20 +101,39 @@ class DashboardActivityTest {
         }
     }
 
+    private fun image(list: RecyclerView, position: Int): View =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.categoryImage)
+
     @Test
     fun callLogAsksAGuestToLogInAndCallsAUsersServiceAgain() {
         val guest = dashboard(R.id.navigation_call_log).callLogFragment.binding
         Screens.waitFor("the login request") { guest.noLoggedInLayout.takeIf { it.visibility == View.VISIBLE } }
 
         Users.login()
-        // Twelve calls, newest first: the oldest, to Cardiology, is the last row of the second page.
-        (listOf(3) + List(11) { 1 }).forEach { Users.post("api/logs", """{"service_id":$it}""") }
-        val list = dashboard(R.id.navigation_call_log).callLogFragment.binding.recyclerView
-        Screens.waitFor("the first page and its footer") { list.adapter?.takeIf { it.itemCount == 11 } }
-        list.scrollToPosition(10)
-        Screens.waitFor("the second page") { list.adapter?.takeIf { it.itemCount == 12 } }
-        list.scrollToPosition(11)
-        val row = Screens.waitFor("the call") { list.findViewHolderForAdapterPosition(11) }
+        // Twenty-two calls, newest first: the oldest, to Cardiology, is the last row of the third page.
+        (listOf(3) + List(21) { 1 }).forEach { Users.post("api/logs", """{"service_id":$it}""") }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val calls = show<CallLogfragment>(dashboard.get(), R.id.navigation_call_log).binding
+        Screens.waitFor("the first page and its footer") { calls.recyclerView.adapter?.takeIf { it.itemCount == 11 } }
+        calls.recyclerView.scrollToPosition(10)
+        Screens.waitFor("the second page") { calls.recyclerView.adapter?.takeIf { it.itemCount == 21 } }
+
+        // The third page fails once (a broken item on the server). Recreated (e.g. turned), the screen keeps both
+        // pages and asks for the third again, which the server answers once the new list is watched.
+        val logs = Users.stub<MutableList<Any>>("logs")
+        synchronized(TestServer.server) { logs.add(0, JsonPrimitive("broken")) }
+        calls.recyclerView.scrollToPosition(20)
+        Screens.waitFor("the failed page") { (calls.viewmodel!!.loading.value == false).takeIf { it } }
+        val (list, changes) = synchronized(TestServer.server) {
+            logs.removeAt(0)
+            val list = show<CallLogfragment>(dashboard.recreate().get(), R.id.navigation_call_log).binding.recyclerView
+            assertEquals("both pages and the footer", 21, list.adapter!!.itemCount)
+            list to Screens.changes(list)
+        }
+        Screens.waitFor("the third page") { list.adapter?.takeIf { it.itemCount == 22 } }
+        assertEquals(listOf("+20,2", "-22,1"), changes)
+        list.scrollToPosition(21)
+        val row = Screens.waitFor("the call") { list.findViewHolderForAdapterPosition(21) }
         assertTrue(Screens.shows(row.itemView, "Cardiology"))
         row.itemView.performClick()
         val call = Screens.nextStarted()
@@ -97,12 +145,32 @@ class DashboardActivityTest {
     @Test
     fun notificationsOpenMarkReadDeleteAndClearAll() {
         val phone = Users.login()
-        val stored = Users.stub<Map<Int, List<JsonObject>>>("notifications")[Users.stubField<Int>(phone, "id")]!!
+        val stored = Users.stub<Map<Int, MutableList<JsonObject>>>("notifications")[Users.stubField<Int>(phone, "id")]!!
+        // Nine more than the three of a new user, so that the list has a second page.
+        synchronized(TestServer.server) {
+            stored.addAll(List(9) { stored[0].deepCopy().apply { addProperty("id", 1000 + it) } })
+        }
         val newest = stored.last()
-        val middle = stored[1]["id"].asInt
-        val fragment = dashboard(R.id.navigation_notifications).notificationsFragment
+        val middle = stored[stored.size - 2]["id"].asInt
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        var fragment = show<NotificationFragment>(dashboard.get(), R.id.navigation_notifications)
+        val first = fragment.binding.recyclerView
+        Screens.waitFor("the first page and its footer") { first.adapter?.takeIf { it.itemCount == 11 } }
+
+        // The second page fails once (a broken item on the server). Recreated (e.g. turned), the screen asks for it
+        // again, which the server answers once the new list is watched.
+        synchronized(TestServer.server) { (stored as MutableList<Any>).add(0, JsonPrimitive("broken")) }
+        first.scrollToPosition(10)
+        Screens.waitFor("the failed page") { (fragment.binding.viewmodel!!.loading.value == false).takeIf { it } }
+        val changes = synchronized(TestServer.server) {
+            stored.removeAt(0)
+            fragment = show(dashboard.recreate().get(), R.id.navigation_notifications)
+            Screens.changes(fragment.binding.recyclerView)
+        }
         val list = fragment.binding.recyclerView
-        Screens.waitFor("the notifications") { list.adapter?.takeIf { it.itemCount == 3 } }
+        Screens.waitFor("the second page") { list.adapter?.takeIf { it.itemCount == 12 } }
+        assertEquals(listOf("+10,2", "-12,1"), changes)
+        list.scrollToPosition(0)
         Screens.waitFor("the rows") { list.findViewHolderForAdapterPosition(1) }
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
@@ -116,7 +184,7 @@ class DashboardActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         assertEquals(View.VISIBLE, fragment.binding.deleteSelectedNotificationLayout.visibility)
         fragment.binding.deleteSelectedNotification.performClick()
-        Screens.waitFor("the row to go") { list.adapter?.takeIf { it.itemCount == 2 } }
+        Screens.waitFor("the row to go") { list.adapter?.takeIf { it.itemCount == 11 } }
         assertTrue(stored.none { it["id"].asInt == middle })
 
         fragment.binding.clearAllBtn.performClick()
@@ -128,10 +196,14 @@ class DashboardActivityTest {
     @Test
     fun loginSendsThePushTokenAndAccountTogglesItAndLogsOut() {
         Users.session().fcmToken = "device-token"
-        val phone = Users.login()
+        val phone = Screens.newUser(verified = true)
+        val avatar = TestServer.server.baseUrl() + "images/avatar.png"
+        Users.stubField<JsonObject>(phone, "json").addProperty("avatar", avatar)
+        Users.login(phone)
         assertEquals("device-token", Users.stubField<String?>(phone, "fcmToken"))
         val binding = dashboard(R.id.navigation_account).accountFragment.binding
         Screens.waitFor("the profile") { binding.phoneTxtView.takeIf { it.text.toString() == phone } }
+        Screens.waitFor("the photo") { binding.profileImageView.drawable }
         binding.executePendingBindings()
         assertTrue(binding.notificationToggle.isChecked)
 
@@ -144,5 +216,6 @@ class DashboardActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
         Screens.waitFor("the signed-out view") { binding.logoutLinearLayout.takeIf { it.visibility == View.VISIBLE } }
         assertNull(Users.session().currentUser)
+        assertNull(binding.profileImageView.drawable)
     }
 }

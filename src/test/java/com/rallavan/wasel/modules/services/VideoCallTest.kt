@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.jaltatia.callprovider.cp.handlers.CallHandler
 import com.jaltatia.callprovider.cp.handlers.CompletionHandler
@@ -97,9 +98,10 @@ class VideoCallTest {
 
     private fun hangUp(call: VideoInteractionActivity, session: Any?) {
         val callLogId = call.intent.getIntExtra("call_log_id", -1)
-        call.onBackPressed()
+        // A slow server holds up no hang-up: the call log is ended in the background.
+        synchronized(server) { call.onBackPressed() }
         assertTrue(call.isFinishing)
-        assertFalse(logOf(callLogId)["call_end"].isJsonNull)
+        Screens.waitFor("the call log to end") { logOf(callLogId)["call_end"].takeIf { !it.isJsonNull } }
         Screens.waitFor("the session to be deleted") { (session !in sessionIds()).takeIf { it } }
     }
 
@@ -161,7 +163,11 @@ class VideoCallTest {
         // A call from a notification is confirmed first.
         Screens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<View>(R.id.okButton).performClick()
-        val call = startCall(Screens.nextStarted())
+        val callIntent = Screens.nextStarted()
+        // The call's document has no agent field yet.
+        val document = "calls/" + callIntent.getIntExtra("call_log_id", -1)
+        stub("documents") { ((it as Map<*, *>)[document] as JsonObject).remove("agent_id") }
+        val call = startCall(callIntent)
         Screens.waitFor("the requested agent") { call.assignedAgentId?.takeIf { it == 3 } }
         hangUp(call, (sessionIds() - before).single())
     }
@@ -179,7 +185,7 @@ class VideoCallTest {
     }
 
     @Test
-    fun refusedPermissionStartsNoCall() {
+    fun refusedPermissionOrAGoneServiceStartsNoCall() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val logs = stub("logs") { (it as List<*>).size }
         val services = openServices()
@@ -189,5 +195,16 @@ class VideoCallTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
         assertFalse(VideoInteractionActivity::class.java.name in started.toList())
         assertEquals(logs, stub("logs") { (it as List<*>).size })
+
+        // With the permission, a service gone from the server gets no call log; the progress ends.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val gone = stub("services") { (it as JsonArray).remove(0) }
+        try {
+            pickFirstService(services)
+            val progress = services.findViewById<View>(R.id.rootProgressBar)
+            Screens.waitFor("the progress to end") { progress.takeIf { it.visibility == View.GONE } }
+        } finally {
+            stub("services") { (it as JsonArray).add(gone) }
+        }
     }
 }

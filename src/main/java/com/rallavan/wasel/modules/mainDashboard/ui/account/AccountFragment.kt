@@ -64,7 +64,7 @@ class AccountFragment @Inject constructor() : BaseFragment() {
     ): View? {
         binding = FragmentAccountBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // This sets the logged-in or logged-out layout at once, without waiting for userLoggedIn
         // to emit.
         initiateView()
@@ -120,6 +120,7 @@ class AccountFragment @Inject constructor() : BaseFragment() {
                     .load(viewModel.currentUser?.imageUrl)
                     .into(binding.profileImageView)
             } else {
+                Glide.with(requireActivity()).clear(binding.profileImageView)
                 binding.profileImageView.background = requireActivity().getDrawable(R.drawable.avatar_placeholder)
             }
 
@@ -169,6 +170,7 @@ class AccountFragment @Inject constructor() : BaseFragment() {
             binding.logoutBtn.show()
             binding.changePasswordBtn.show()
         } else {
+            Glide.with(requireActivity()).clear(binding.profileImageView)
             binding.profileImageView.background = requireActivity().getDrawable(R.drawable.avatar_placeholder)
             binding.logoutLinearLayout.show()
             binding.profileLinearLayout.hide()

@@ -15,6 +15,11 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var isLoadMore = false
+        set(value) {
+            // The footer row is reported inserted or removed as the flag changes.
+            if (value != field) if (value) notifyItemInserted(callLogs.size) else notifyItemRemoved(callLogs.size)
+            field = value
+        }
 
     var callLogs: ArrayList<CallLogItemBinder> = arrayListOf()
         set(value) {
@@ -49,7 +54,7 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
     fun addUserList(newCallLogs: List<CallLogItemBinder>) {
         val initialSize: Int = callLogs.size
         callLogs.addAll(newCallLogs)
-        notifyItemRangeChanged(initialSize, newCallLogs.size)
+        notifyItemRangeInserted(initialSize, newCallLogs.size)
     }
 
     inner class UserHolder(private val binding: ListItemCallLogBinding) :

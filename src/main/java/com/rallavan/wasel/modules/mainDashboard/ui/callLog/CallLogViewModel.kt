@@ -61,8 +61,9 @@ class CallLogViewModel @Inject constructor(
                         if (pageNumber == 1)
                             callLogs.value = response
                         else {
-                            // later pages are published as the newly added items only
-                            callLogs.value?.callLogs = response.callLogs
+                            // later pages are published as the newly added items only; the held
+                            // binder keeps every page so far
+                            callLogs.value?.callLogs = totalCallLogs
                             // This keeps at most perPage items, because this page's list holds
                             // only the new items.
                             addedCallLogs.value =
@@ -72,6 +73,8 @@ class CallLogViewModel @Inject constructor(
                     }
                 }, { _ ->
                     loading.value = false
+                    // A failed page is asked for again by the next load-more.
+                    if (pageNumber > 1) pageNumber -= 1
                 })
     }
 

@@ -44,7 +44,7 @@ class CallLogfragment @Inject constructor() : BaseFragment() {
         binding =
             FragmentCallLogBinding.inflate(inflater, container, false).apply {
                 viewmodel = viewModel
-                lifecycleOwner = this@CallLogfragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return binding.root
     }

@@ -27,6 +27,11 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
      * and position 10 is the footer.
      */
     var isLoadMore = false
+        set(value) {
+            // The footer row is reported inserted or removed as the flag changes.
+            if (value != field) if (value) notifyItemInserted(categories.size) else notifyItemRemoved(categories.size)
+            field = value
+        }
 
     /**
      * Assigning a new list redraws everything. In-place additions must notify on their own, as
@@ -93,22 +98,28 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
 
 
     /**
-     * This appends in place and notifies from the old size. For example, 10 existing plus 5 new
-     * notify positions 10 to 14.
+     * This appends in place and reports the rows inserted from the old size, before the footer.
+     * For example, 10 existing plus 5 new insert positions 10 to 14.
      */
     fun addUserList(newNotifications: List<CategoryItemBinder>) {
         val initialSize: Int = categories.size
         categories.addAll(newNotifications)
-        notifyItemRangeChanged(initialSize, newNotifications.size)
+        notifyItemRangeInserted(initialSize, newNotifications.size)
     }
 
     inner class UserHolder(private val binding: ListItemCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The layout's own image size, constraints and margins, given back to each category that
+        // reuses a holder whose image categories 4 to 7 changed.
+        private val imageParams =
+            ConstraintLayout.LayoutParams(binding.categoryImage.layoutParams as ConstraintLayout.LayoutParams)
+
         fun bind(category: CategoryItemBinder) {
             Log.d("category binded", "category: " + category.name)
             binding.category = category
             binding.viewModel = viewModel
             binding.categoryNameTxtView.text = category.name
+            binding.categoryImage.layoutParams = ConstraintLayout.LayoutParams(imageParams)
             Glide.with(context!!).load(category.imageUrl).into(binding.categoryImage)
             // Categories 4 to 7 get fixed image sizes or layouts; all other IDs keep the layout's
             // defaults.
@@ -139,9 +150,10 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
                 binding.categoryImage.requestLayout()
                 setMargins(binding.categoryImage, 10, 10, 10, 10)
             }
-            // Color.parseColor throws IllegalArgumentException unless backgroundColor is a valid
-            // color string such as "#RRGGBB".
-            binding.categoryCard.setCardBackgroundColor(Color.parseColor(category.backgroundColor))
+            // Color.parseColor throws unless backgroundColor is a valid color string such as
+            // "#RRGGBB"; a null or malformed one leaves the card white.
+            binding.categoryCard.setCardBackgroundColor(
+                try { Color.parseColor(category.backgroundColor) } catch (e: RuntimeException) { Color.WHITE })
         }
     }
 

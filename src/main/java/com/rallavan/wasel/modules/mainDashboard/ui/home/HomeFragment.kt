@@ -56,8 +56,8 @@ class HomeFragment @Inject constructor() :BaseFragment() {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
 
         binding.viewmodel = viewModel
-        // Lets LiveData bound in the layout refresh the views with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout refresh the views with the view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

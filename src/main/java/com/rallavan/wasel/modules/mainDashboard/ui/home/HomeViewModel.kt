@@ -54,16 +54,18 @@ class HomeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BiConsumer { response: GetCategoriesResponse?, throwable: Throwable? ->
                 loading.value = false
-                // On an error or missing data nothing is published; only loading was cleared.
+                // On an error or missing data nothing is published; only loading was cleared. A
+                // failed page is asked for again by the next load-more.
+                if (throwable != null && pageNumber > 1) pageNumber--
                 response?.data?.let { allCategoriesResponse ->
 
                     val categoriesResponse = mapCategoryBinder(allCategoriesResponse)
-                    // Page 1 replaces the whole list. Later pages overwrite the held binder's
-                    // items and emit just the new page as a one-shot event.
+                    // Page 1 replaces the whole list. Later pages give the held binder every page
+                    // so far and emit just the new page as a one-shot event.
                     if(pageNumber == 1){
                         categories.value = categoriesResponse
                     }else{
-                        categories.value?.categories = categoriesResponse.categories
+                        categories.value?.categories = totalCategories
                         // takeLast(perPage) keeps at most 10 items of this page.
                         addedcategories.value = categoriesResponse.copy(categories = categoriesResponse.categories.takeLast(perPage))
                     }

@@ -56,7 +56,7 @@ class NotificationFragment @Inject constructor(
     ): View {
         binding = FragmentNotificationBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -217,10 +217,10 @@ class NotificationFragment @Inject constructor(
         popupTitle!!.text = notification.title
         val popupDescription = dialog.findViewById<TextView>(R.id.popupDescription)
         popupDescription!!.text = notification.details
-        // No zone is set, so the timestamp is read in the device's default zone. Everything from
-        // the first "." is cut off before parsing because this pattern has no fractional-seconds
-        // field.
+        // The server's timestamps are UTC, as formatCallTime reads them. Everything from the first
+        // "." is cut off before parsing because this pattern has no fractional-seconds field.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         // Stays null if parsing fails, leaving the time view empty. A null createdAt throws before
         // this catch can handle it.
         var julianEndTime: CharSequence? = null

@@ -61,14 +61,14 @@ class NotificationViewModel @Inject constructor(
                     loading.value = false
                     notificationsListResponse?.data?.let {
                         val notificationBinder = mapNotificationBinder(it)
-                        // Page 1 replaces the live value. Later pages swap the list inside the
-                        // existing binder without setValue, so notifications observers are not
+                        // Page 1 replaces the live value. Later pages give the existing binder every
+                        // page so far without setValue, so notifications observers are not
                         // notified; only addedNotifications fires.
                         if (pageNumber == 1)
                             notifications.value = notificationBinder
                         else {
                             notifications.value?.apply {
-                                this.notifications = notificationBinder.notifications
+                                this.notifications = totalNotifications
                             }
                             // The mapped list holds only this page, so takeLast keeps at most
                             // perPage items.
@@ -82,6 +82,8 @@ class NotificationViewModel @Inject constructor(
 
                 }, {
                     loading.value = false
+                    // A failed page is asked for again by the next load-more.
+                    if (pageNumber > 1) pageNumber--
                 })
     }
 

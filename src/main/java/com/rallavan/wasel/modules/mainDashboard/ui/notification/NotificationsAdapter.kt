@@ -15,6 +15,7 @@ import com.rallavan.wasel.utils.extenstions.hide
 import com.rallavan.wasel.utils.extenstions.show
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Shows notification rows, plus one footer row after them while isLoadMore is true.
@@ -22,6 +23,11 @@ import java.text.SimpleDateFormat
 class NotificationsAdapter(private val context: Context?, private val viewModel: NotificationViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var isLoadMore: Boolean = false
+        set(value) {
+            // The footer row is reported inserted or removed as the flag changes.
+            if (value != field) if (value) notifyItemInserted(notifications.size) else notifyItemRemoved(notifications.size)
+            field = value
+        }
 
     /**
      * Replacing the list redraws every row; the other methods below change this same list in
@@ -125,12 +131,12 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
     }
 
     fun addUserList(newNotifications: List<NotificationItemBinder>) {
-        // New rows start at the old size. For example, with 10 existing and 5 new, positions 10 to
-        // 14 are notified.
+        // New rows are inserted at the old size, before the footer. For example, with 10 existing
+        // and 5 new, positions 10 to 14 are inserted.
         val oldValue = notifications.size
         this.notifications.addAll(newNotifications)
         Log.i("addedNotifications", "size: " + this.notifications.size)
-        notifyItemRangeChanged(oldValue, newNotifications.size)
+        notifyItemRangeInserted(oldValue, newNotifications.size)
     }
 
     inner class UserHolder(private val binding: ListItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -143,6 +149,8 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
             binding.notificationTitleTxtView.text = notification.title ?: context?.getString(R.string.application_name)
             var relativeTimeInMillis: CharSequence? = null
             val inFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+            // The server's timestamps are UTC.
+            inFormat.timeZone = TimeZone.getTimeZone("UTC")
             try {
                 // Text from the first '.' onward is cut off so the pattern, which has no
                 // fractional seconds, can match. If parsing fails, the date text stays null.
