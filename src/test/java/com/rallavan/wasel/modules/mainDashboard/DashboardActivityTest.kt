@@ -17,6 +17,7 @@ import com.rallavan.wasel.modules.mainDashboard.ui.callLog.CallLogfragment
 import com.rallavan.wasel.modules.mainDashboard.ui.home.HomeFragment
 import com.rallavan.wasel.modules.mainDashboard.ui.notification.NotificationFragment
 import com.rallavan.wasel.modules.services.ServicesActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -180,6 +181,17 @@ class DashboardActivityTest {
         assertTrue(Screens.shows(details.window!!.decorView, newest["title"].asString))
         Screens.waitFor("the notification to be read") { newest["read_at"].takeIf { !it.isJsonNull } }
         details.dismiss()
+
+        // A notification deleted elsewhere still opens; its failed mark-read crashes nothing.
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        synchronized(TestServer.server) { stored.remove(newest) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.waitFor("the server's answer") { true.takeIf { Screens.shows(fragment.requireActivity().window.decorView, "No such notification.") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), crashes)
+        ShadowDialog.getLatestDialog().dismiss()
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         assertEquals(View.VISIBLE, fragment.binding.deleteSelectedNotificationLayout.visibility)

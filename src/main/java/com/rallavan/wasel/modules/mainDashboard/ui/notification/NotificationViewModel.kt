@@ -130,9 +130,9 @@ class NotificationViewModel @Inject constructor(
         disposable += notificationRepository.markNotificationAsRead(notification.id!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { _ ->
+                .subscribe { _, _ ->
                 }
-        // Details open at once; the mark-read result is not awaited.
+        // Details open at once; the mark-read result, or its error, is not awaited.
         openNotificationDetails.value = notification
     }
 
