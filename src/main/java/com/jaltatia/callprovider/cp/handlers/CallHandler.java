@@ -160,7 +160,7 @@ public class CallHandler implements CallListener {
     }
 
     @Override
-    public void onCallRemoteAddressChanged(Call call, String s, String s1) {
+    public void onCallRemoteAddressChanged(Call call, String newAddress, String newDisplayName) {
         mLogger.fine("CP: onCallRemoteAddressChanged");
         doPublishNotification(InteractionNotification.Event.REMOTE_ADDRESS_CHANGED);
     }
@@ -346,15 +346,15 @@ public class CallHandler implements CallListener {
     }
 
     @Override
-    public void onCallAudioMuteStatusChanged(Call call, boolean b) {
-        mLogger.fine("CP: onCallAudioMuteStatusChanged - isAudioMuted: " + b);
-        doPublishNotification(MediaNotification.Event.AUDIO_MUTE_STATE_CHANGE, b);
+    public void onCallAudioMuteStatusChanged(Call call, boolean muted) {
+        mLogger.fine("CP: onCallAudioMuteStatusChanged - isAudioMuted: " + muted);
+        doPublishNotification(MediaNotification.Event.AUDIO_MUTE_STATE_CHANGE, muted);
     }
 
     @Override
-    public void onCallSpeakerSilenceStatusChanged(Call call, boolean b) {
-        mLogger.fine("CP: onCallSpeakerSilenceStatusChanged - isAudioMuted: " + b);
-        doPublishNotification(MediaNotification.Event.SPEAKER_MUTE_STATE_CHANGE, b);
+    public void onCallSpeakerSilenceStatusChanged(Call call, boolean silenced) {
+        mLogger.fine("CP: onCallSpeakerSilenceStatusChanged - isAudioMuted: " + silenced);
+        doPublishNotification(MediaNotification.Event.SPEAKER_MUTE_STATE_CHANGE, silenced);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class CallHandler implements CallListener {
     }
 
     @Override
-    public void onCallConferenceStatusChanged(Call call, boolean b) {
+    public void onCallConferenceStatusChanged(Call call, boolean conference) {
         mLogger.fine("CP: onCallConferenceStatusChanged");
     }
 
