@@ -193,16 +193,16 @@ public class VideoDevice {
     /**
      * Converts by constant name, with the same failure rules as mapVideoResolution.
      */
-    private static VideoCapturePreference mapVideoCaptureControllerPreference(com.jaltatia.callprovider.enums.VideoCapturePreference veoCapturePreference) {
-        return VideoCapturePreference.valueOf(veoCapturePreference.name());
+    private static VideoCapturePreference mapVideoCaptureControllerPreference(com.jaltatia.callprovider.enums.VideoCapturePreference videoCapturePreference) {
+        return VideoCapturePreference.valueOf(videoCapturePreference.name());
     }
 
     private static VideoCaptureOrientation mapVideoCaptureControllerOrientation(com.jaltatia.callprovider.enums.VideoCaptureOrientation videoCaptureOrientation) {
         return VideoCaptureOrientation.valueOf(videoCaptureOrientation.name());
     }
 
-    private static com.jaltatia.callprovider.enums.VideoCapturePreference mapVideoCaptureControllerPreferenceBack(VideoCapturePreference veoCapturePreference) {
-        return com.jaltatia.callprovider.enums.VideoCapturePreference.valueOf(veoCapturePreference.name());
+    private static com.jaltatia.callprovider.enums.VideoCapturePreference mapVideoCaptureControllerPreferenceBack(VideoCapturePreference videoCapturePreference) {
+        return com.jaltatia.callprovider.enums.VideoCapturePreference.valueOf(videoCapturePreference.name());
     }
 
     private static com.jaltatia.callprovider.enums.VideoCaptureOrientation mapVideoCaptureControllerOrientationBack(VideoCaptureOrientation videoCaptureOrientation) {
