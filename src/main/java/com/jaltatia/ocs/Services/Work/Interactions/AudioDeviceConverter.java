@@ -13,13 +13,13 @@ import java.util.List;
 class AudioDeviceConverter {
 
     static List<AudioDeviceType>  mapAudioDeviceTypeList(List<CPAudioDeviceType> devices) {
-        List<AudioDeviceType> converterdList = new ArrayList<>();
+        List<AudioDeviceType> convertedList = new ArrayList<>();
 
         for (CPAudioDeviceType device: devices) {
-            converterdList.add(mapAudioDeviceType(device));
+            convertedList.add(mapAudioDeviceType(device));
         }
 
-        return converterdList;
+        return convertedList;
     }
 
     static AudioDeviceType mapAudioDeviceType(CPAudioDeviceType audioDeviceType) {
