@@ -110,9 +110,9 @@ public class VideoHandler implements VideoDeviceInterface {
     @Override
     public void setVideoCapturePreference(VideoCapturePreference videoCapturePreference, VideoCaptureOrientation orientation) {
         VideoCaptureController.Preference preference = getPreferenceFromVideoCapturePreference(videoCapturePreference);
-        VideoCaptureController.Orientation _orientation = getOrientationFromVideoCaptureOrientation(orientation);
+        VideoCaptureController.Orientation captureOrientation = getOrientationFromVideoCaptureOrientation(orientation);
 
-        getVideoCaptureController().setVideoCapturePreference(preference, _orientation);
+        getVideoCaptureController().setVideoCapturePreference(preference, captureOrientation);
     }
 
     @Override
