@@ -91,9 +91,9 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return if (id == -1) null else id
     }
 
-    fun setUserCountryCode(name: String?): Boolean {
+    fun setUserCountryCode(countryCode: String?): Boolean {
         // Passing null removes the key, so the getter returns null again.
-        return editor.putString(COUNTRY_CODE, name).commit()
+        return editor.putString(COUNTRY_CODE, countryCode).commit()
 
     }
 
@@ -101,8 +101,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(COUNTRY_CODE, null)
     }
 
-    fun setUserPhone(name: String?): Boolean {
-        return editor.putString(USER_PHONE, name).commit()
+    fun setUserPhone(phone: String?): Boolean {
+        return editor.putString(USER_PHONE, phone).commit()
 
     }
 
@@ -110,8 +110,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(USER_PHONE, null)
     }
 
-    fun setUserFirstName(name: String?): Boolean {
-        return editor.putString(USER_FIRST_NAME, name).commit()
+    fun setUserFirstName(firstName: String?): Boolean {
+        return editor.putString(USER_FIRST_NAME, firstName).commit()
 
     }
 
@@ -119,8 +119,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(USER_FIRST_NAME, null)
     }
 
-    fun setUserEmail(name: String?): Boolean {
-        return editor.putString(USER_EMAIL, name).commit()
+    fun setUserEmail(email: String?): Boolean {
+        return editor.putString(USER_EMAIL, email).commit()
 
     }
 
@@ -128,8 +128,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(USER_EMAIL, null)
     }
 
-    fun setUserLastName(name: String?): Boolean {
-        return editor.putString(USER_LAST_NAME, name).commit()
+    fun setUserLastName(lastName: String?): Boolean {
+        return editor.putString(USER_LAST_NAME, lastName).commit()
 
     }
 
@@ -146,8 +146,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(USER_IMAGE_URL, null)
     }
 
-    fun setCity(name: String?): Boolean {
-        return editor.putString(CITY, name).commit()
+    fun setCity(city: String?): Boolean {
+        return editor.putString(CITY, city).commit()
 
     }
 
@@ -155,8 +155,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(CITY, null)
     }
 
-    fun setAddress(name: String?): Boolean {
-        return editor.putString(ADDRESS, name).commit()
+    fun setAddress(address: String?): Boolean {
+        return editor.putString(ADDRESS, address).commit()
 
     }
 
@@ -164,8 +164,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(ADDRESS, null)
     }
 
-    fun setDateOfBirth(name: String?): Boolean {
-        return editor.putString(DATE_OF_BIRTH, name).commit()
+    fun setDateOfBirth(dateOfBirth: String?): Boolean {
+        return editor.putString(DATE_OF_BIRTH, dateOfBirth).commit()
 
     }
 
@@ -173,8 +173,8 @@ class UserPreferencesHelper @Inject constructor(private val preferences: SharedP
         return preferences.getString(DATE_OF_BIRTH, null)
     }
 
-    fun setGender(name: Boolean): Boolean {
-        return editor.putBoolean(GENDER, name).commit()
+    fun setGender(gender: Boolean): Boolean {
+        return editor.putBoolean(GENDER, gender).commit()
 
     }
 
