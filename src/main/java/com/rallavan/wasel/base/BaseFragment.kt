@@ -64,7 +64,7 @@ abstract class BaseFragment : DaggerFragment() {
                 returnedErrorMessage = null
                 errorCode = null
                 phoneError = null
-                val list =
+                val message =
                     intent.getStringExtra("bioSamplesTracking.errorBroadCast.message")
 
                 Log.d(
@@ -73,11 +73,11 @@ abstract class BaseFragment : DaggerFragment() {
                 )
 
                 try {
-                    val jsonarrray = JSONObject(list)
-                    val zero = jsonarrray.getJSONObject("error")
+                    val json = JSONObject(message)
+                    val error = json.getJSONObject("error")
 
-                    returnedErrorMessage = zero.getString("error_msg")
-                    errorCode = zero.getInt("error_code")
+                    returnedErrorMessage = error.getString("error_msg")
+                    errorCode = error.getInt("error_code")
 
                     // Known codes are replaced with localized text, and any other code keeps the
                     // message sent with the broadcast.
@@ -105,10 +105,10 @@ abstract class BaseFragment : DaggerFragment() {
                 // This is parsed separately so that a missing "phone" array does not discard the
                 // message and code read above. Only the first phone entry is kept.
                 try {
-                    val jsonarrray = JSONObject(list)
-                    val zero = jsonarrray.getJSONObject("error")
+                    val json = JSONObject(message)
+                    val error = json.getJSONObject("error")
 
-                    val phone = zero.getJSONArray("phone")
+                    val phone = error.getJSONArray("phone")
                     phoneError = phone.get(0).toString()
 
                 } catch (e: JSONException) {
@@ -121,9 +121,8 @@ abstract class BaseFragment : DaggerFragment() {
                     showMessage(returnedErrorMessage!!)
 
                 } else if (returnedErrorMessage == null && phoneError == null && emailError == null) {
-                    val getMessage =
-                        intent.getStringExtra("bioSamplesTracking.errorBroadCast.message")
-                    getMessage?.let { showMessage(it) }
+                    intent.getStringExtra("bioSamplesTracking.errorBroadCast.message")
+                        ?.let { showMessage(it) }
                 }
             }
         }
