@@ -81,7 +81,7 @@ abstract class ViewModelModule {
     @ViewModelKey(ResetPasswordViewModel::class)
     @Binds
     @IntoMap
-    abstract fun bindResetPasswordViewModel(edit: ResetPasswordViewModel): ViewModel
+    abstract fun bindResetPasswordViewModel(resetPasswordViewModel: ResetPasswordViewModel): ViewModel
     //=====================================================DASHBOARD FRAGMENTS + ACTIVITY=====================================//
 
     @ViewModelKey(HomeViewModel::class)
