@@ -370,7 +370,7 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
                             assignedAgentId.toString()
                         )
 
-                        // Any non-zero agent_id closes the waiting popup and clears dialog1; an
+                        // Any non-zero agent_id closes the waiting popup and clears popupDialog; an
                         // agent_id of 0 opens the waiting popup, or refreshes it if one is already
                         // showing.
                         if (assignedAgentId == null || assignedAgentId != 0) {
@@ -378,15 +378,15 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
                                 "Assigned Agent",
                                 assignedAgentId.toString()
                             )
-                            if (dialog1 != null) {
-                                dialog1!!.dismiss()
+                            if (popupDialog != null) {
+                                popupDialog!!.dismiss()
                             }
 
                             Log.i(
                                 "Dialog",
-                                dialog1.toString()
+                                popupDialog.toString()
                             )
-                            dialog1 = null
+                            popupDialog = null
                         } else {
                             showPopup(
                                 getString(R.string.please_wait),
@@ -415,10 +415,10 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
         // Any waiting popup is closed first, so the error popup builds its own layout instead of
         // reusing the open one.
         runOnUiThread(Runnable {
-            if (dialog1 != null) {
-                dialog1!!.dismiss()
+            if (popupDialog != null) {
+                popupDialog!!.dismiss()
             }
-            dialog1 = null
+            popupDialog = null
             showPopup(
                 getString(R.string.unable_to_start_call),
                 R.raw.call_error_1,
@@ -428,7 +428,7 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
         })
     }
 
-    var dialog1: Dialog? = null
+    var popupDialog: Dialog? = null
 
     fun showPopup(
         message: String,
@@ -438,20 +438,20 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
     ) {
         // An existing dialog is reused, so layoutId, the background and the cancel flag apply only
         // when no popup is open; later calls only replace the text, the image and the OK handler.
-        if (dialog1 == null) {
-            dialog1 = Dialog(this@VideoInteractionActivity, R.style.AlertDialogTheme)
-            dialog1?.setContentView(layoutId)
+        if (popupDialog == null) {
+            popupDialog = Dialog(this@VideoInteractionActivity, R.style.AlertDialogTheme)
+            popupDialog?.setContentView(layoutId)
 
-            dialog1?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog1?.window?.setLayout(
+            popupDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            popupDialog?.window?.setLayout(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            dialog1?.setCancelable(false)
-            dialog1?.show()
+            popupDialog?.setCancelable(false)
+            popupDialog?.show()
         }
 
-        dialog1?.findViewById<TextView>(R.id.messageTxtView)?.let {
+        popupDialog?.findViewById<TextView>(R.id.messageTxtView)?.let {
             it.text = message
         }
 
@@ -460,14 +460,14 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
         if (agentCardImageUrl == null) {
             Glide.with(this)
                 .load(gifId)
-                .into(dialog1!!.findViewById<ImageView>(R.id.popupImageView))
+                .into(popupDialog!!.findViewById<ImageView>(R.id.popupImageView))
         } else {
             Glide.with(this)
                 .load(agentCardImageUrl)
-                .into(dialog1!!.findViewById<ImageView>(R.id.popupImageView))
+                .into(popupDialog!!.findViewById<ImageView>(R.id.popupImageView))
         }
 
-        dialog1?.findViewById<TextView>(R.id.okButton)?.let {
+        popupDialog?.findViewById<TextView>(R.id.okButton)?.let {
             it.setOnClickListener {
                 // Only message popups (no card URL) end the call and leave the screen; the agent
                 // card popup just closes itself.
@@ -475,10 +475,10 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
                     hangup()
                     onBackPressed()
                 }
-                if (dialog1 != null) {
-                    dialog1!!.dismiss()
+                if (popupDialog != null) {
+                    popupDialog!!.dismiss()
                 }
-                dialog1 = null
+                popupDialog = null
             }
         }
     }

@@ -117,9 +117,9 @@ class VideoCallTest {
 
         // While no agent has the call, the please-wait popup shows; routing closes it.
         assertEquals(0, call.assignedAgentId)
-        assertTrue(call.dialog1!!.isShowing)
+        assertTrue(call.popupDialog!!.isShowing)
         Screens.waitFor("an agent") { call.assignedAgentId?.takeIf { it != 0 } }
-        assertNull(call.dialog1)
+        assertNull(call.popupDialog)
         server.setRoutingDelay(1500)
 
         val mic = call.findViewById<ImageButton>(R.id.imageButtonMuteMic)
@@ -145,7 +145,7 @@ class VideoCallTest {
         call.findViewById<View>(R.id.getAgentCardBtn).performClick()
         val card = Screens.waitFor("the agent card") { call.agentData?.card }
         assertEquals(server.baseUrl() + "images/agent_${call.assignedAgentId}_card.png", card)
-        assertTrue(call.dialog1!!.isShowing)
+        assertTrue(call.popupDialog!!.isShowing)
 
         hangUp(call, session)
     }
