@@ -91,7 +91,7 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
         mVideoDevice = mVideoInteraction?.videoDevice
         // This must run after mVideoDevice is assigned, because setupVideoDevice dereferences it.
         setupVideoDevice()
-        return mVideoInteraction as VideoInteraction
+        return mVideoInteraction!!
     }
 
     override fun hangup() {
@@ -178,7 +178,6 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
             } else {
                 mLogger.e("Cannot create video surface - main layout is null")
             }
-            val intent = intent
             // A missing extras bundle throws here. The catch below reports it as a message instead
             // of crashing.
             val extras = intent.extras!!
@@ -307,7 +306,7 @@ class VideoInteractionActivity : AbstractInteractionActivity(), ViewHandler,
                                 "",
                                 0,
                                 R.layout.layout_network_error_popup,
-                                agentData?.card ?: null
+                                agentData?.card
                             )
 
                         }
