@@ -223,10 +223,10 @@ class NotificationFragment @Inject constructor(
         format.timeZone = TimeZone.getTimeZone("UTC")
         // Stays null if parsing fails, leaving the time view empty. A null createdAt throws before
         // this catch can handle it.
-        var julianEndTime: CharSequence? = null
+        var relativeTime: CharSequence? = null
         try {
             // fractional seconds are dropped before parsing
-            julianEndTime = DateUtils.getRelativeTimeSpanString(
+            relativeTime = DateUtils.getRelativeTimeSpanString(
                 format.parse(notification.createdAt!!.split(".")[0] ?: "2016-01-24T16:00:00.00").time,
                 System.currentTimeMillis(),
                 DateUtils.MINUTE_IN_MILLIS
@@ -235,7 +235,7 @@ class NotificationFragment @Inject constructor(
             e.printStackTrace()
         }
         val notificationTimeTxtView = dialog.findViewById<TextView?>(R.id.notificationTimeTxtView)
-        notificationTimeTxtView!!.text = julianEndTime
+        notificationTimeTxtView!!.text = relativeTime
 
         // Any other type leaves the icon from the layout unchanged.
         when(notification.type){

@@ -147,7 +147,7 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
             binding.notificationDetailsTxtView.text = notification.details
             // A null title falls back to the application name.
             binding.notificationTitleTxtView.text = notification.title ?: context?.getString(R.string.application_name)
-            var relativeTimeInMillis: CharSequence? = null
+            var relativeTime: CharSequence? = null
             val inFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             // The server's timestamps are UTC.
             inFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -156,14 +156,14 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
                 // fractional seconds, can match. If parsing fails, the date text stays null.
                 val date = inFormat.parse(notification.createdAt!!.split(".")[0] ?: "2016-01-24T16:00:00.00")
                 // The result is rounded to whole minutes relative to now.
-                relativeTimeInMillis = DateUtils.getRelativeTimeSpanString(
+                relativeTime = DateUtils.getRelativeTimeSpanString(
                     date.time, System.currentTimeMillis(),
                     DateUtils.MINUTE_IN_MILLIS
                 )
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            binding.notificationDate.text = relativeTimeInMillis
+            binding.notificationDate.text = relativeTime
             when (notification.type) {
                 "callback" -> {
                     binding.notificationImgView.background = context?.getDrawable(R.drawable.ic_call_notification)
