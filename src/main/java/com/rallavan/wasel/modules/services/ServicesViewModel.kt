@@ -162,9 +162,9 @@ class ServicesViewModel @Inject constructor(
             }
     }
 
-    private fun mapServiceBinder(allCategoriesResponse: AllServices): ServiceBinder {
+    private fun mapServiceBinder(allServicesResponse: AllServices): ServiceBinder {
         val dataArray: List<ServiceItemBinder> =
-            allCategoriesResponse.services?.map {
+            allServicesResponse.services?.map {
                 ServiceItemBinder(
                     it.oceanaServiceName,
                     it.id,
@@ -179,12 +179,12 @@ class ServicesViewModel @Inject constructor(
         // This keeps every page received for this view model, not just the current one.
         totalServices.addAll(dataArray)
         // A missing total counts as 0, which turns loadMore off.
-        totalServicesRecords = allCategoriesResponse.total ?: 0
+        totalServicesRecords = allServicesResponse.total ?: 0
         // Pages so far are compared with the server total. With total 25 and perPage 10, pages 1
         // and 2 leave 10 and 20 items, so loadMore is true. Page 3 brings it to 25, so loadMore is
         // false.
         val loadMore = totalServices.size < totalServicesRecords
-        return ServiceBinder(dataArray, loadMore, allCategoriesResponse.total ?: 0)
+        return ServiceBinder(dataArray, loadMore, allServicesResponse.total ?: 0)
     }
 
     fun onLoadMore() {
