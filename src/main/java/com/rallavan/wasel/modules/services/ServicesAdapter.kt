@@ -47,13 +47,13 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
     inner class FooterHolder(private val binding: ListItemFooterBinding) : RecyclerView.ViewHolder(binding.root)
 
 
-    fun onDeleteSuccess(notificationId: Int) {
+    fun onDeleteSuccess(serviceId: Int) {
         /**
          * Only the first item with a matching id is removed; an unknown id leaves the list and
          * views unchanged.
          */
         val index = services.indexOfFirst {
-            it.id == notificationId
+            it.id == serviceId
         }
         if (index != -1) {
             services.removeAt(index)
@@ -61,10 +61,10 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
         }
     }
 
-    fun addUserList(newNotifications: List<ServiceItemBinder>) {
+    fun addUserList(newServices: List<ServiceItemBinder>) {
         val startIndex = services.size
-        services.addAll(newNotifications)
-        notifyItemRangeInserted(startIndex, newNotifications.size)
+        services.addAll(newServices)
+        notifyItemRangeInserted(startIndex, newServices.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -101,10 +101,10 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
      * This appends in place and reports the rows inserted from the old size, before the footer.
      * For example, 10 existing plus 5 new insert positions 10 to 14.
      */
-    fun addUserList(newNotifications: List<CategoryItemBinder>) {
+    fun addUserList(newCategories: List<CategoryItemBinder>) {
         val initialSize: Int = categories.size
-        categories.addAll(newNotifications)
-        notifyItemRangeInserted(initialSize, newNotifications.size)
+        categories.addAll(newCategories)
+        notifyItemRangeInserted(initialSize, newCategories.size)
     }
 
     inner class UserHolder(private val binding: ListItemCategoryBinding) :
