@@ -32,7 +32,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
         private const val FOOTER_VIEW_TYPE = 1
     }
 
-    inner class UserHolder(private val binding: ListItemServiceBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ServiceHolder(private val binding: ListItemServiceBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(binder: ServiceItemBinder) {
 
             Log.d("Service binded", "Service: ${binder.name}")
@@ -61,7 +61,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
         }
     }
 
-    fun addUserList(newServices: List<ServiceItemBinder>) {
+    fun addServices(newServices: List<ServiceItemBinder>) {
         val startIndex = services.size
         services.addAll(newServices)
         notifyItemRangeInserted(startIndex, newServices.size)
@@ -73,7 +73,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
             Log.d("onCreateViewHolder", "LIST_VIEW_TYPE: $LIST_VIEW_TYPE")
             val binding =
                     ListItemServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            holder = UserHolder(binding)
+            holder = ServiceHolder(binding)
         } else {
             Log.d("onCreateViewHolder", "FooterHolder: ")
             val binding =
@@ -100,7 +100,7 @@ class ServicesAdapter(private val context: Context?, private val viewModel: Serv
             viewModel.onLoadMore()
         }
         // The footer holder has nothing to bind.
-        if (holder is UserHolder) {
+        if (holder is ServiceHolder) {
             holder.bind(services[position])
         }
     }

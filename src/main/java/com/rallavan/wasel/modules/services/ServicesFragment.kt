@@ -151,7 +151,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
                 Log.d("services observed", "services: ${viewModel.services}")
                 /* Adding values to service list */
                 servicesAdapter.services = ArrayList(servicesBinder.services)
-                // setServices replaces the list, while addUserList on the addedServices path
+                // setServices replaces the list, while addServices on the addedServices path
                 // appends a page. Both refresh the load-more flag.
                 servicesAdapter.isLoadMore = servicesBinder.isLoadMore
                 binding.service = servicesBinder
@@ -175,7 +175,7 @@ class ServicesFragment @Inject constructor(): AbstractCallFragment(), LocationLi
         viewModel.addedServices.observe(
             viewLifecycleOwner,
             Observer { addServicesBinder ->
-                servicesAdapter.addUserList(addServicesBinder.services)
+                servicesAdapter.addServices(addServicesBinder.services)
                 binding.service = addServicesBinder
                 servicesAdapter.isLoadMore = addServicesBinder.isLoadMore
             }

@@ -30,7 +30,7 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == LIST_VIEW_TYPE) {
-            UserHolder(ListItemCallLogBinding.inflate(inflater, parent, false))
+            CallLogHolder(ListItemCallLogBinding.inflate(inflater, parent, false))
         } else {
             FooterHolder(ListItemFooterBinding.inflate(inflater, parent, false))
         }
@@ -43,7 +43,7 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
         if (position == callLogs.size - 1 && isLoadMore) {
             viewModel.onLoadMore()
         }
-        if (holder is UserHolder) {
+        if (holder is CallLogHolder) {
             holder.bind(callLogs[position])
         }
     }
@@ -51,13 +51,13 @@ class CallLogAdapter(private val context: Context?, private val viewModel: CallL
     override fun getItemViewType(position: Int): Int =
         if (position == callLogs.size && isLoadMore) FOOTER_VIEW_TYPE else LIST_VIEW_TYPE
 
-    fun addUserList(newCallLogs: List<CallLogItemBinder>) {
+    fun addCallLogs(newCallLogs: List<CallLogItemBinder>) {
         val initialSize: Int = callLogs.size
         callLogs.addAll(newCallLogs)
         notifyItemRangeInserted(initialSize, newCallLogs.size)
     }
 
-    inner class UserHolder(private val binding: ListItemCallLogBinding) :
+    inner class CallLogHolder(private val binding: ListItemCallLogBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(callLog: CallLogItemBinder) {
             binding.callLog = callLog

@@ -54,7 +54,7 @@ class CallLogfragment @Inject constructor() : BaseFragment() {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = callLogAdapter
         // A full result replaces the list. It is copied into a new ArrayList, so later appends
-        // from addUserList leave callLogs.callLogs untouched.
+        // from addCallLogs leave callLogs.callLogs untouched.
         viewModel.callLogs.observe(viewLifecycleOwner, { callLogs ->
             callLogAdapter.callLogs = ArrayList(callLogs.callLogs)
             callLogAdapter.isLoadMore = callLogs.isLoadMore
@@ -75,7 +75,7 @@ class CallLogfragment @Inject constructor() : BaseFragment() {
         // Later pages append to the current list rather than replacing it, and isLoadMore follows
         // the latest page.
         viewModel.addedCallLogs.observe(viewLifecycleOwner, {
-            callLogAdapter.addUserList(it.callLogs)
+            callLogAdapter.addCallLogs(it.callLogs)
             binding.callLog = it
             callLogAdapter.isLoadMore = it.isLoadMore
         })

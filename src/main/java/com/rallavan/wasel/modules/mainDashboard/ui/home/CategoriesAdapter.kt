@@ -35,7 +35,7 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
 
     /**
      * Assigning a new list redraws everything. In-place additions must notify on their own, as
-     * addUserList does.
+     * addCategories does.
      */
     var categories: ArrayList<CategoryItemBinder> = arrayListOf()
         set(value) {
@@ -49,7 +49,7 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
             Log.d("onCreateViewHolder", "LIST_VIEW_TYPE: $LIST_VIEW_TYPE")
             val binding =
                 ListItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            holder = UserHolder(binding)
+            holder = CategoryHolder(binding)
         } else {
             Log.d("onCreateViewHolder", "FooterHolder: ")
             val binding =
@@ -75,7 +75,7 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
             viewModel.onLoadMore()
         }
         // Footer rows have no data to bind.
-        if (holder is UserHolder) {
+        if (holder is CategoryHolder) {
             holder.bind(categories[position])
         }
     }
@@ -101,13 +101,13 @@ class CategoriesAdapter(private val context: Context?, private val viewModel: Ho
      * This appends in place and reports the rows inserted from the old size, before the footer.
      * For example, 10 existing plus 5 new insert positions 10 to 14.
      */
-    fun addUserList(newCategories: List<CategoryItemBinder>) {
+    fun addCategories(newCategories: List<CategoryItemBinder>) {
         val initialSize: Int = categories.size
         categories.addAll(newCategories)
         notifyItemRangeInserted(initialSize, newCategories.size)
     }
 
-    inner class UserHolder(private val binding: ListItemCategoryBinding) :
+    inner class CategoryHolder(private val binding: ListItemCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         // The layout's own image size, constraints and margins, given back to each category that
         // reuses a holder whose image categories 4 to 7 changed.

@@ -79,7 +79,7 @@ class HomeFragment @Inject constructor() :BaseFragment() {
 
         // Fires only for pages after the first and appends just that page's items.
         viewModel.addedcategories.observe(viewLifecycleOwner, Observer { response->
-            categoriesAdapter.addUserList(response.categories)
+            categoriesAdapter.addCategories(response.categories)
             binding.category = response
             categoriesAdapter.isLoadMore = response!!.isLoadMore
         })

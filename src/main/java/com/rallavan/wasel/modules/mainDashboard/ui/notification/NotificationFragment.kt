@@ -102,7 +102,7 @@ class NotificationFragment @Inject constructor(
         // Appends a further page instead of replacing the list; the load-more flag comes from the
         // newest page.
         viewModel.addedNotifications.observe(viewLifecycleOwner, Observer {
-            notificationsAdapter.addUserList(it.notifications)
+            notificationsAdapter.addNotifications(it.notifications)
             binding.notification = it
             notificationsAdapter.isLoadMore = it.isLoadMore
         })

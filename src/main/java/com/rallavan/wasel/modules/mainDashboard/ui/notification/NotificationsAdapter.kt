@@ -45,7 +45,7 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
             Log.d("onCreateViewHolder", "LIST_VIEW_TYPE: " + LIST_VIEW_TYPE)
             val binding = ListItemNotificationBinding.inflate(LayoutInflater.from(parent.context),
                 parent, false)
-            UserHolder(binding)
+            NotificationHolder(binding)
             // FOOTER_VIEW_TYPE
         } else {
             Log.d("onCreateViewHolder", "FooterHolder: ")
@@ -71,7 +71,7 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
             viewModel.onLoadMore()
         }
         // The footer holder has nothing to bind.
-        if (holder is UserHolder) {
+        if (holder is NotificationHolder) {
             holder.bind(notifications[position])
         }
     }
@@ -130,7 +130,7 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
         }
     }
 
-    fun addUserList(newNotifications: List<NotificationItemBinder>) {
+    fun addNotifications(newNotifications: List<NotificationItemBinder>) {
         // New rows are inserted at the old size, before the footer. For example, with 10 existing
         // and 5 new, positions 10 to 14 are inserted.
         val oldValue = notifications.size
@@ -139,7 +139,7 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
         notifyItemRangeInserted(oldValue, newNotifications.size)
     }
 
-    inner class UserHolder(private val binding: ListItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class NotificationHolder(private val binding: ListItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(notification: NotificationItemBinder) {
             Log.d("notification binded", "notification: " + notification.title)
             binding.notification = notification
