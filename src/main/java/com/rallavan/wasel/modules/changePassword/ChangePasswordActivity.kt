@@ -27,12 +27,12 @@ class ChangePasswordActivity : BaseActivity() {
         // hide toolbar
         hideToolbar()
 
-        val forgetPasswordFragment = supportFragmentManager
+        val currentFragment = supportFragmentManager
             .findFragmentById(R.id.contentFrame)
 
         // After recreation the fragment manager restores the fragment in contentFrame, so the
         // injected one is added only when the frame is empty, avoiding two stacked copies.
-        if (forgetPasswordFragment == null) {
+        if (currentFragment == null) {
             ActivityUtils.addFragmentToActivity(
                 supportFragmentManager, changePasswordFragment, binding.contentFrame.id, false
             )
