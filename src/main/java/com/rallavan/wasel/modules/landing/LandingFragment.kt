@@ -99,8 +99,7 @@ class LandingFragment @Inject constructor() : BaseFragment() {
             // Get new FCM registration token
             val token = task.result
 
-            val msg = token
-            Log.d("LandingActivity", msg)
+            Log.d("LandingActivity", token)
 
 
             viewModel.setFcmToken(token)
