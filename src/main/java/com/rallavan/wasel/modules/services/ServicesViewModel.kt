@@ -113,12 +113,12 @@ class ServicesViewModel @Inject constructor(
         disposable += mainListingRepository.getServices(categoryId, pageNumber, perPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it, e ->
+            .subscribe { response, e ->
                 loading.value = false
                 // On error or an empty body, only the loading flag changes and nothing is
                 // published. A failed page is asked for again by the next load-more.
                 if (e != null && pageNumber > 1) pageNumber--
-                it?.data?.let {
+                response?.data?.let {
                     val serviceBinder = mapServiceBinder(it)
                     // Page 1 replaces the whole list. Later pages go out through addedServices, so
                     // the view appends them instead of rebinding; the held binder keeps every page.
@@ -150,11 +150,11 @@ class ServicesViewModel @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it, e ->
+            .subscribe { response, e ->
                 // On failure no call follows, so the progress ends here; otherwise addExtraIntent
                 // ends it once the call intent is built.
                 if (e != null) loading.value = false
-                it?.data?.let {
+                response?.data?.let {
                     // This holds the id of the created log, or null if the response carries no
                     // log.
                     createdCallLog.value = it.log?.id
@@ -210,6 +210,6 @@ class ServicesViewModel @Inject constructor(
         disposable += userRepository.editUser(currentUser.userId ?: 0, user)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it, e -> }
+            .subscribe { response, e -> }
     }
 }
