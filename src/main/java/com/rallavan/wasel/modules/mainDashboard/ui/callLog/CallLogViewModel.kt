@@ -57,9 +57,9 @@ class CallLogViewModel @Inject constructor(
                     loading.value = false
                     // If the response has no data, loading is cleared but nothing is published.
                     res?.data?.apply {
-                        val response = mapCallLogs(this)
+                        val callLogBinder = mapCallLogs(this)
                         if (pageNumber == 1)
-                            callLogs.value = response
+                            callLogs.value = callLogBinder
                         else {
                             // later pages are published as the newly added items only; the held
                             // binder keeps every page so far
@@ -67,7 +67,7 @@ class CallLogViewModel @Inject constructor(
                             // This keeps at most perPage items, because this page's list holds
                             // only the new items.
                             addedCallLogs.value =
-                                response.copy(callLogs = response.callLogs.takeLast(perPage))
+                                callLogBinder.copy(callLogs = callLogBinder.callLogs.takeLast(perPage))
 
                         }
                     }

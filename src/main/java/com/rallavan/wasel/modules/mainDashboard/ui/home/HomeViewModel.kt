@@ -59,15 +59,15 @@ class HomeViewModel @Inject constructor(
                 if (throwable != null && pageNumber > 1) pageNumber--
                 response?.data?.let { allCategoriesResponse ->
 
-                    val categoriesResponse = mapCategoryBinder(allCategoriesResponse)
+                    val categoryBinder = mapCategoryBinder(allCategoriesResponse)
                     // Page 1 replaces the whole list. Later pages give the held binder every page
                     // so far and emit just the new page as a one-shot event.
                     if(pageNumber == 1){
-                        categories.value = categoriesResponse
+                        categories.value = categoryBinder
                     }else{
                         categories.value?.categories = totalCategories
                         // takeLast(perPage) keeps at most 10 items of this page.
-                        addedcategories.value = categoriesResponse.copy(categories = categoriesResponse.categories.takeLast(perPage))
+                        addedcategories.value = categoryBinder.copy(categories = categoryBinder.categories.takeLast(perPage))
                     }
 
                 }
