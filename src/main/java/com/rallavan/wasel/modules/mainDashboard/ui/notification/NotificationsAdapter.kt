@@ -133,10 +133,10 @@ class NotificationsAdapter(private val context: Context?, private val viewModel:
     fun addNotifications(newNotifications: List<NotificationItemBinder>) {
         // New rows are inserted at the old size, before the footer. For example, with 10 existing
         // and 5 new, positions 10 to 14 are inserted.
-        val oldValue = notifications.size
+        val initialSize = notifications.size
         this.notifications.addAll(newNotifications)
         Log.i("addedNotifications", "size: " + this.notifications.size)
-        notifyItemRangeInserted(oldValue, newNotifications.size)
+        notifyItemRangeInserted(initialSize, newNotifications.size)
     }
 
     inner class NotificationHolder(private val binding: ListItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
