@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,6 +46,27 @@ class DashboardActivityTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentByTag(tab.toString()) as T
+    }
+
+    /**
+     * Recreates (e.g. turns) the dashboard on [tab] once [heal] has mended the page that failed on the server. The
+     * screen keeps the pages it had, with their footer, and asks for the failed one again, which the server answers
+     * once the new list is watched and which comes as [changes], to [size] rows. Returns the recreated tab's fragment.
+     */
+    private fun <T : Fragment> recreatedAfterAFailedPage(
+        dashboard: ActivityController<DashboardActivity>, tab: Int, size: Int, changes: List<String>, heal: () -> Unit
+    ): T {
+        val (fragment, reported) = synchronized(TestServer.server) {
+            heal()
+            val fragment = show<T>(dashboard.recreate().get(), tab)
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            assertEquals("the pages it had and the footer", size - 1, list.adapter!!.itemCount)
+            fragment to Screens.changes(list)
+        }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.waitFor("the page asked for again") { list.adapter?.takeIf { it.itemCount == size } }
+        assertEquals(changes, reported)
+        return fragment
     }
 
     @Test
@@ -76,14 +98,9 @@ class DashboardActivityTest {
             Screens.waitFor("the failed page") { (home.viewmodel!!.loading.value == false).takeIf { it } }
             // These rows reuse holders of earlier ones, Telecom's (its own image size) among them.
             assertEquals(listOf(imageWidth), (16..19).map { image(first, it).layoutParams.width }.distinct())
-            val (list, changes) = synchronized(TestServer.server) {
+            val list = recreatedAfterAFailedPage<HomeFragment>(dashboard, R.id.navigation_home, 22, listOf("+20,2", "-22,1")) {
                 categories.remove(JsonPrimitive("broken"))
-                val list = show<HomeFragment>(dashboard.recreate().get(), R.id.navigation_home).binding.recyclerView
-                assertEquals("both pages and the footer", 21, list.adapter!!.itemCount)
-                list to Screens.changes(list)
-            }
-            Screens.waitFor("the third page") { list.adapter?.takeIf { it.itemCount == 22 } }
-            assertEquals(listOf("+20,2", "-22,1"), changes)
+            }.binding.recyclerView
             list.scrollToPosition(0)
 
             // "Banking" needs a signed-in user.
@@ -125,14 +142,9 @@ class DashboardActivityTest {
         synchronized(TestServer.server) { logs.add(0, JsonPrimitive("broken")) }
         calls.recyclerView.scrollToPosition(20)
         Screens.waitFor("the failed page") { (calls.viewmodel!!.loading.value == false).takeIf { it } }
-        val (list, changes) = synchronized(TestServer.server) {
+        val list = recreatedAfterAFailedPage<CallLogfragment>(dashboard, R.id.navigation_call_log, 22, listOf("+20,2", "-22,1")) {
             logs.removeAt(0)
-            val list = show<CallLogfragment>(dashboard.recreate().get(), R.id.navigation_call_log).binding.recyclerView
-            assertEquals("both pages and the footer", 21, list.adapter!!.itemCount)
-            list to Screens.changes(list)
-        }
-        Screens.waitFor("the third page") { list.adapter?.takeIf { it.itemCount == 22 } }
-        assertEquals(listOf("+20,2", "-22,1"), changes)
+        }.binding.recyclerView
         list.scrollToPosition(21)
         val row = Screens.waitFor("the call") { list.findViewHolderForAdapterPosition(21) }
         assertTrue(Screens.shows(row.itemView, "Cardiology"))
@@ -163,14 +175,10 @@ class DashboardActivityTest {
         synchronized(TestServer.server) { (stored as MutableList<Any>).add(0, JsonPrimitive("broken")) }
         first.scrollToPosition(10)
         Screens.waitFor("the failed page") { (fragment.binding.viewmodel!!.loading.value == false).takeIf { it } }
-        val changes = synchronized(TestServer.server) {
+        fragment = recreatedAfterAFailedPage(dashboard, R.id.navigation_notifications, 12, listOf("+10,2", "-12,1")) {
             stored.removeAt(0)
-            fragment = show(dashboard.recreate().get(), R.id.navigation_notifications)
-            Screens.changes(fragment.binding.recyclerView)
         }
         val list = fragment.binding.recyclerView
-        Screens.waitFor("the second page") { list.adapter?.takeIf { it.itemCount == 12 } }
-        assertEquals(listOf("+10,2", "-12,1"), changes)
         list.scrollToPosition(0)
         Screens.waitFor("the rows") { list.findViewHolderForAdapterPosition(1) }
 
